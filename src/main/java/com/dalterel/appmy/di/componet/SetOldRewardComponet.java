@@ -1,0 +1,28 @@
+package com.dalterel.appmy.di.componet;
+
+import android.app.Activity;
+
+import com.dalterel.appmy.di.module.SetOldRewardModule;
+import com.dalterel.appmy.ui.activity.SetOldRewardActivity;
+import com.dalterel.libbase.di.component.BaseAppComponent;
+import com.dalterel.libbase.di.scope.ActivityScope;
+
+import dagger.Component;
+
+/**
+*      轮空奖励
+ */
+
+
+@ActivityScope
+@Component(dependencies ={ BaseAppComponent.class },modules = SetOldRewardModule.class)
+public interface SetOldRewardComponet
+{
+    // Returns the module's Activity, which is held once per component under @ActivityScope.
+    Activity getActivity();
+
+    // Sets the activity's presenter; BaseAppComponent must be supplied when the component is
+    // built.
+    void inject( SetOldRewardActivity activity );
+
+}

@@ -1,0 +1,7 @@
+package com.dalterel.libbase.bean;
+
+/**
+ * This event has no fields; its type alone identifies it.
+ */
+public class IDCardEvent implements MessageEvent {
+}

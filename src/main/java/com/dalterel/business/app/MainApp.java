@@ -21,6 +21,7 @@ public class MainApp extends BaseApp {
         EasyHttp.init(this);
         ARouter.init(this);
         HttpConfig.initConfig();
+        HttpConfig.setHeaders(this);//公共请求头
         //初始化腾讯X5QB
         initX5Qb();
         ZxxSPTool.init(this);

@@ -12,6 +12,7 @@ import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -126,6 +127,13 @@ public class Backend {
             store = new Store(stores.size() + 1, phone);
             stores.put(phone, store);
         }
+        return store;
+    }
+
+    /** Logs the store of this phone in (as /loginRegist does once the code is right): a new token. */
+    public synchronized Store login(String phone) {
+        Store store = store(phone);
+        store.token = UUID.randomUUID().toString().replace("-", "");
         return store;
     }
 

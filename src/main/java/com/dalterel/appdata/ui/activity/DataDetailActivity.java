@@ -150,9 +150,15 @@ public class DataDetailActivity extends BaseMvpActivity<DataDetailPresenter>
 
     @Override
     public void setDataInfo(boolean isSuccess, CollectionRecordBean bean) {
-        // A null bean or an empty list returns here, before either refresh or load-more is
-        // finished.
-        if(bean==null || (bean!=null && bean.getList().size()<=0)){
+        // An empty page ends refresh and load-more; on page 1 the empty view takes the list's place.
+        // A failure (null bean) goes on to the failure branch below.
+        if(isSuccess && bean.getList().size()<=0){
+            mRefreshLayout.finishRefresh(true);
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
+            if(mPage==1 && mNotDataView.getParent()==null){
+                ((ViewGroup) recycleView.getParent()).addView(mNotDataView);
+                recycleView.setEmptyView(mNotDataView);
+            }
             return;
         }
         if(isSuccess){

@@ -1,0 +1,22 @@
+package com.dalterel.appdata.di.module;
+
+import android.app.Activity;
+
+import com.dalterel.libbase.di.scope.ActivityScope;
+
+import dagger.Provides;
+
+@dagger.Module
+public class TeamModule {
+    private Activity mActivity;
+
+    public TeamModule(Activity mActivity) {
+        this.mActivity = mActivity;
+    }
+
+    @ActivityScope
+    @Provides
+    Activity getActivity() {
+        return mActivity;
+    }
+}

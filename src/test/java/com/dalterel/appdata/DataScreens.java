@@ -1,0 +1,90 @@
+package com.dalterel.appdata;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.dalterel.host.Backend;
+import com.dalterel.host.DataArea;
+import com.dalterel.testsupport.Ui;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helpers for the data screens: the next started screen, opening a route, what a view shows. */
+final class DataScreens {
+    static final long NOW = System.currentTimeMillis() / 1000;
+    static final long DAY = 86400;
+
+    private DataScreens() {
+    }
+
+    /**
+     * Starts the backend with the data area and points the app at it. Also routes from this test's
+     * application: ARouter.init runs once per JVM, so the router would still start screens from the
+     * application of the first test that ran.
+     */
+    static Backend start() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return new Backend(new DataArea()).start().pointApp();
+    }
+
+    /** The next activity started from the application (router navigation without a context). */
+    static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Ui.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Navigates the postcard and launches the activity it starts, which must be of this class. */
+    static <T extends Activity> T open(Class<T> screen, Postcard postcard) {
+        postcard.navigation();
+        return launch(screen, nextStarted());
+    }
+
+    static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Whether a shown TextView under root has this text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static String date(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(seconds * 1000));
+    }
+}

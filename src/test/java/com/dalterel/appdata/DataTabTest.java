@@ -1,0 +1,79 @@
+package com.dalterel.appdata;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalterel.appdata.ui.activity.DataDetailActivity;
+import com.dalterel.appdata.ui.activity.TeamActivity;
+import com.dalterel.host.Backend;
+import com.dalterel.host.DataArea;
+import com.dalterel.host.Store;
+import com.dalterel.libbridge.router.BridgeRouter;
+import com.dalterel.testsupport.Session;
+import com.dalterel.testsupport.Ui;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dalterel.appdata.DataScreens.DAY;
+import static com.dalterel.appdata.DataScreens.NOW;
+import static com.dalterel.appdata.DataScreens.nextStarted;
+import static com.dalterel.appdata.DataScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataTabTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = DataScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void dataTabShowsTheFiguresAndOpensItsThreeScreens() {
+        Store store = Session.loginStore(backend, "13800000000");
+        DataArea.recordPayment(store, "A1", "张三", "100", 85, 1, NOW); // paid 85.00, fee 0.51
+        DataArea.recordPayment(store, "A2", "李四", "20", 100, 2, NOW - 3 * DAY); // paid 20.00, fee 0.12
+        Store member = backend.store("13900000000");
+        DataArea.addTeamMember(store, member, "王五");
+        DataArea.recordPayment(member, "B1", "赵六", "1000", 100, 2, NOW); // commission 1.00
+
+        // until the main screen lands: the tab by its route, in a plain activity
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build(BridgeRouter.STORE_FRAGMENT_DATA).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View view = tab.getView();
+        Ui.waitUntil(() -> text(view, R.id.team_num).equals("1"));
+        assertEquals("84.49", text(view, R.id.today_money));
+        assertEquals("1", text(view, R.id.today_num));
+        assertEquals("104.37", text(view, R.id.total_cash));
+        assertEquals("1.00", text(view, R.id.commission_money));
+
+        view.findViewById(R.id.collection_record).performClick();
+        Intent records = nextStarted();
+        assertEquals(DataDetailActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals(1, records.getIntExtra("type", 0));
+        shadowOf(host.getMainLooper()).idle(); // the click debouncer lets the next click through
+        view.findViewById(R.id.commission_data).performClick();
+        Intent commission = nextStarted();
+        assertEquals(DataDetailActivity.class.getName(), commission.getComponent().getClassName());
+        assertEquals(2, commission.getIntExtra("type", 0));
+        shadowOf(host.getMainLooper()).idle();
+        view.findViewById(R.id.team_manage).performClick();
+        assertEquals(TeamActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

@@ -27,13 +27,5 @@ public final class R2 {
         public static final int m_realMoney = 2131493313;
         public static final int m_orderNum = 2131493314;
         public static final int m_orderTime = 2131493315;
-        public static final int today_money = 2131493316;
-        public static final int today_num = 2131493317;
-        public static final int total_cash = 2131493318;
-        public static final int commission_money = 2131493319;
-        public static final int team_num = 2131493320;
-        public static final int collection_record = 2131493321;
-        public static final int commission_data = 2131493322;
-        public static final int team_manage = 2131493323;
     }
 }

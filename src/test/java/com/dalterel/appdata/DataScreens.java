@@ -23,7 +23,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test helpers for the data screens: the next started screen, opening a route, what a view shows. */
+/** Test helpers for the data screens. */
 final class DataScreens {
     static final long NOW = System.currentTimeMillis() / 1000;
     static final long DAY = 86400;
@@ -32,9 +32,8 @@ final class DataScreens {
     }
 
     /**
-     * Starts the backend with the data area and points the app at it. Also routes from this test's
-     * application: ARouter.init runs once per JVM, so the router would still start screens from the
-     * application of the first test that ran.
+     * The backend with the data area, the app pointed at it. ARouter.init runs once per JVM: the
+     * router is set to start screens from this test's application, not the first test's.
      */
     static Backend start() {
         try {

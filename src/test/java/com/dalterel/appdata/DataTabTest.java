@@ -27,7 +27,6 @@ import static com.dalterel.appdata.DataScreens.NOW;
 import static com.dalterel.appdata.DataScreens.nextStarted;
 import static com.dalterel.appdata.DataScreens.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataTabTest {
@@ -67,12 +66,10 @@ public class DataTabTest {
         Intent records = nextStarted();
         assertEquals(DataDetailActivity.class.getName(), records.getComponent().getClassName());
         assertEquals(1, records.getIntExtra("type", 0));
-        shadowOf(host.getMainLooper()).idle(); // the click debouncer lets the next click through
         view.findViewById(R.id.commission_data).performClick();
         Intent commission = nextStarted();
         assertEquals(DataDetailActivity.class.getName(), commission.getComponent().getClassName());
         assertEquals(2, commission.getIntExtra("type", 0));
-        shadowOf(host.getMainLooper()).idle();
         view.findViewById(R.id.team_manage).performClick();
         assertEquals(TeamActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

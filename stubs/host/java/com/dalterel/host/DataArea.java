@@ -17,12 +17,11 @@ import java.util.function.Consumer;
 
 /**
  * Host stand-in (backend side) for the store backend's data area, from the store's orders,
- * commission records and team members ({@link Store}, block "data"):
- * GET /store/data/index (the data tab's figures); GET /store/data/getList (type, page, pageSize:
- * days of collection records for type 1, of commission data for any other type, newest first) and
- * GET /store/data/dayCash (dataTime yyyyMMdd, type: one day with its records); GET
- * /store/getOrderDetial (order_id); GET /store/data/teamList (page, pageSize; the app names no path
- * for it, see README). Operator calls: {@link #recordPayment} (a customer pays at a store) and
+ * commissions and team ({@link Store}, block "data"): GET /store/data/index (the data tab's
+ * figures); GET /store/data/getList (type, page, pageSize: days of collection records for type 1,
+ * of commission data for other types, newest first); GET /store/data/dayCash (dataTime yyyyMMdd,
+ * type: one day with its records); GET /store/getOrderDetial (order_id); GET /store/data/teamList
+ * (page, pageSize; a path of our choosing, see README). Operator calls: {@link #recordPayment} and
  * {@link #addTeamMember}. Money in yuan, two decimals.
  */
 public class DataArea implements Backend.Area {
@@ -33,27 +32,20 @@ public class DataArea implements Backend.Area {
     /** Told of every payment once it is recorded (e.g. to push it on the store's websocket). */
     public static final List<Consumer<Order>> PAYMENT_LISTENERS = new CopyOnWriteArrayList<>();
     private static final AtomicInteger ORDER_IDS = new AtomicInteger();
-
-    /** A row of a day list: an order (collection records) or a commission (commission data). */
-    interface Record {
-        long time();
-
-        BigDecimal money();
-
-        Map<String, Object> row();
-    }
+    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     /** A customer payment. Its non-transient fields are the order detail as the app reads it. */
-    public static final class Order implements Record {
+    public static final class Order {
         public final transient Store store;
         public final transient String userName;
         /** 1 Alipay, 2 WeChat, else mitao. */
         public final transient int payType;
-        public final transient int discount;
         /** Seconds. */
         public final transient long time;
         /** What the customer paid: amount × discount / 100. */
         public final transient BigDecimal paid;
+        /** The order as a row of the collection records (the app's DayDetailRecordBean). */
+        final transient Map<String, Object> row;
         public final int id;
         public final String order_sn;
         public final String amount;
@@ -73,7 +65,6 @@ public class DataArea implements Backend.Area {
             this.store = store;
             this.userName = userName;
             this.payType = payType;
-            this.discount = discount;
             this.time = time;
             id = ORDER_IDS.incrementAndGet();
             order_sn = orderSn;
@@ -88,74 +79,16 @@ public class DataArea implements Backend.Area {
             is_first = first ? 0 : 1;
             first_discount = first ? discount : 100;
             new_discount = first ? 100 : discount;
-        }
-
-        @Override
-        public long time() {
-            return time;
-        }
-
-        @Override
-        public BigDecimal money() {
-            return new BigDecimal(real_amount);
-        }
-
-        @Override
-        public Map<String, Object> row() {
-            return map("pay_num", payType, "pay_name", payName(payType), "user_name", userName,
-                    "change_cash", real_amount, "relation_id", id, "desc", "收款", "dis_count", discount,
-                    "mitao_num", reward_mitao, "created_at", format(time, "yyyy-MM-dd HH:mm:ss"),
-                    "get_store_cash", map("id", id, "order_sn", order_sn, "amount", amount, "add_time", time));
-        }
-    }
-
-    /** A team leader's commission on a member store's order. */
-    public static final class Commission implements Record {
-        final Order order;
-        final String member;
-        final BigDecimal money;
-
-        Commission(Order order, String member) {
-            this.order = order;
-            this.member = member;
-            money = yuan(order.paid.multiply(COMMISSION_RATE));
-        }
-
-        @Override
-        public long time() {
-            return order.time;
-        }
-
-        @Override
-        public BigDecimal money() {
-            return money;
-        }
-
-        @Override
-        public Map<String, Object> row() {
-            return map("pay_num", order.payType, "pay_name", payName(order.payType), "user_name", member,
-                    "change_cash", money.toPlainString(), "relation_id", order.id, "desc", "团队佣金",
-                    "created_at", format(order.time, "yyyy-MM-dd HH:mm:ss"));
-        }
-    }
-
-    /** A member of a store's team: another store, by its phone. */
-    public static final class Member {
-        final String name;
-        final String phone;
-        final long time;
-
-        Member(String name, String phone, long time) {
-            this.name = name;
-            this.phone = phone;
-            this.time = time;
+            row = map("pay_num", payType, "pay_name", payName(payType), "user_name", userName,
+                    "change_cash", real_amount, "created_at", format(time, TIME),
+                    "get_store_cash", map("id", id, "order_sn", order_sn));
         }
     }
 
     /**
      * Operator call: a customer ({@code userName}) pays a bill of {@code amount} yuan at the store
      * with a discount on the 100 scale (100 none), by pay type (1 Alipay, 2 WeChat, else mitao), at
-     * {@code time} (seconds). A team leader of the store gets its commission. Listeners are told.
+     * {@code time} (seconds). The store's team leader gets its commission. Listeners are told.
      */
     public static Order recordPayment(Store store, String orderSn, String userName, String amount,
                                       int discount, int payType, long time) {
@@ -172,9 +105,13 @@ public class DataArea implements Backend.Area {
         }
         if (leader != null) {
             synchronized (leader) {
-                for (Member m : leader.team) {
-                    if (m.phone.equals(store.phone)) {
-                        leader.commissions.add(new Commission(order, m.name));
+                for (Map<String, Object> member : leader.team) {
+                    if (member.get("phone").equals(store.phone)) {
+                        Map<String, Object> row = new LinkedHashMap<>(order.row);
+                        row.remove("get_store_cash"); // no order of the leader's
+                        row.put("user_name", member.get("name"));
+                        row.put("change_cash", yuan(order.paid.multiply(COMMISSION_RATE)).toPlainString());
+                        leader.commissions.add(row);
                     }
                 }
             }
@@ -188,7 +125,8 @@ public class DataArea implements Backend.Area {
     /** Operator call: the store {@code member} joins the team of {@code store} under a name, now. */
     public static void addTeamMember(Store store, Store member, String name) {
         synchronized (store) {
-            store.team.add(new Member(name, member.phone, System.currentTimeMillis() / 1000));
+            store.team.add(0, map("name", name, "phone", member.phone,
+                    "created_at", format(System.currentTimeMillis() / 1000, TIME)));
         }
         synchronized (member) {
             member.leader = store;
@@ -216,37 +154,32 @@ public class DataArea implements Backend.Area {
     public void register(Backend backend) {
         backend.get("/store/data/index", auth((store, req) -> {
             String today = format(System.currentTimeMillis() / 1000, "yyyy-MM-dd");
-            BigDecimal todayMoney = BigDecimal.ZERO;
-            BigDecimal total = BigDecimal.ZERO;
-            BigDecimal commission = BigDecimal.ZERO;
-            int todayNum = 0;
+            List<Map<String, Object>> todays = new ArrayList<>();
+            List<Map<String, Object>> all = new ArrayList<>();
             for (Order o : store.orders) {
-                total = total.add(o.money());
-                if (format(o.time, "yyyy-MM-dd").equals(today)) {
-                    todayMoney = todayMoney.add(o.money());
-                    todayNum++;
+                all.add(o.row);
+                if (o.row.get("created_at").toString().startsWith(today)) {
+                    todays.add(o.row);
                 }
             }
-            for (Commission c : store.commissions) {
-                commission = commission.add(c.money);
-            }
-            return Reply.ok(map("today_money", yuan(todayMoney).toPlainString(), "today_num", todayNum,
-                    "total_cash", yuan(total).toPlainString(), "commission_money", yuan(commission).toPlainString(),
-                    "team_num", store.team.size()));
+            return Reply.ok(map("today_money", sum(todays), "today_num", todays.size(), "total_cash", sum(all),
+                    "commission_money", sum(store.commissions), "team_num", store.team.size()));
         }));
         backend.get("/store/data/getList", auth((store, req) -> {
             List<Map<String, Object>> days = new ArrayList<>();
-            for (Map.Entry<String, List<Record>> day : days(store, req.param("type")).entrySet()) {
+            for (Map.Entry<String, List<Map<String, Object>>> day : days(store, req.param("type")).entrySet()) {
                 // the records come with /store/data/dayCash, when the day is expanded
-                days.add(day(day.getKey(), day.getValue(), false));
+                days.add(map("date", day.getKey(), "money", sum(day.getValue()), "num", day.getValue().size(),
+                        "list", new ArrayList<>()));
             }
             return Reply.ok(map("list", page(days, req)));
         }));
         backend.get("/store/data/dayCash", auth((store, req) -> {
             String t = req.param("dataTime");
             String date = t.substring(0, 4) + "-" + t.substring(4, 6) + "-" + t.substring(6, 8);
-            List<Record> records = days(store, req.param("type")).get(date);
-            return Reply.ok(day(date, records == null ? Collections.<Record>emptyList() : records, true));
+            List<Map<String, Object>> rows = days(store, req.param("type")).get(date);
+            rows = rows == null ? new ArrayList<>() : rows;
+            return Reply.ok(map("date", date, "money", sum(rows), "num", rows.size(), "list", rows));
         }));
         backend.get("/store/getOrderDetial", auth((store, req) -> {
             for (Order o : store.orders) {
@@ -256,38 +189,35 @@ public class DataArea implements Backend.Area {
             }
             return Reply.fail(1, "订单不存在");
         }));
-        backend.get("/store/data/teamList", auth((store, req) -> {
-            List<Map<String, Object>> members = new ArrayList<>();
-            for (Member m : store.team) {
-                members.add(0, map("name", m.name, "phone", m.phone, "created_at", format(m.time, "yyyy-MM-dd HH:mm:ss")));
-            }
-            return Reply.ok(map("list", page(members, req)));
-        }));
+        backend.get("/store/data/teamList", auth((store, req) -> Reply.ok(map("list", page(store.team, req)))));
     }
 
-    /** The store's orders (type 1) or commissions (any other type) by day, newest first. */
-    private static Map<String, List<Record>> days(Store store, String type) {
-        List<Record> records = new ArrayList<>("1".equals(type) ? store.orders : store.commissions);
-        Collections.reverse(records); // among equal times, the last recorded first
-        records.sort(Comparator.comparingLong(Record::time).reversed());
-        Map<String, List<Record>> days = new LinkedHashMap<>();
-        for (Record r : records) {
-            days.computeIfAbsent(format(r.time(), "yyyy-MM-dd"), k -> new ArrayList<>()).add(r);
+    /** The store's collection records (type 1) or commissions (other types) by day, newest first. */
+    private static Map<String, List<Map<String, Object>>> days(Store store, String type) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if ("1".equals(type)) {
+            for (Order o : store.orders) {
+                rows.add(o.row);
+            }
+        } else {
+            rows.addAll(store.commissions);
+        }
+        Collections.reverse(rows); // among equal times, the last recorded first
+        rows.sort(Comparator.comparing((Map<String, Object> r) -> r.get("created_at").toString()).reversed());
+        Map<String, List<Map<String, Object>>> days = new LinkedHashMap<>();
+        for (Map<String, Object> r : rows) {
+            days.computeIfAbsent(r.get("created_at").toString().substring(0, 10), k -> new ArrayList<>()).add(r);
         }
         return days;
     }
 
-    /** A day as the app's DayRecordBean: date, total, count and (withRecords) its records. */
-    private static Map<String, Object> day(String date, List<Record> records, boolean withRecords) {
-        BigDecimal money = BigDecimal.ZERO;
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Record r : records) {
-            money = money.add(r.money());
-            if (withRecords) {
-                rows.add(r.row());
-            }
+    /** The total of the rows' change_cash. */
+    private static String sum(List<Map<String, Object>> rows) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> r : rows) {
+            sum = sum.add(new BigDecimal(r.get("change_cash").toString()));
         }
-        return map("date", date, "money", yuan(money).toPlainString(), "num", records.size(), "list", rows);
+        return yuan(sum).toPlainString();
     }
 
     /** The request's page (params page from 1, pageSize) of the list. */

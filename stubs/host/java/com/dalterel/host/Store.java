@@ -10,11 +10,12 @@ public class Store {
     /** Set when the store logs in; requests carry it as the Authorization header. */
     public volatile String token;
 
-    // data (DataArea): orders paid at this store, commission on its team members' orders, its team
-    // members, and the store whose team this one is in (null: none). Guarded by the store.
+    // data (DataArea): orders paid at this store, commission records on its team members' orders,
+    // its team (newest first: name, phone, created_at), and the store whose team this one is in
+    // (null: none). Guarded by the store.
     public final java.util.List<DataArea.Order> orders = new java.util.ArrayList<>();
-    public final java.util.List<DataArea.Commission> commissions = new java.util.ArrayList<>();
-    public final java.util.List<DataArea.Member> team = new java.util.ArrayList<>();
+    public final java.util.List<java.util.Map<String, Object>> commissions = new java.util.ArrayList<>();
+    public final java.util.List<java.util.Map<String, Object>> team = new java.util.ArrayList<>();
     public Store leader;
 
     Store(int id, String phone) {

@@ -3,13 +3,9 @@ package com.dalterel.appdata.ui.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalterel.appdata.R;
-import com.dalterel.appdata.R2;
 import com.dalterel.appdata.bean.DataIndexBean;
 import com.dalterel.appdata.di.componet.DaggerDataFragmentComponent;
 import com.dalterel.appdata.di.module.DataFragmentModule;
@@ -23,18 +19,13 @@ import com.dalterel.libbridge.router.BridgeRouter;
  * @description 数据中心：今日/累计收款、佣金、团队人数，进入收款记录、佣金数据、团队管理
  */
 @Route(path = "/app_data/fragment_vip", name = "数据")
-public class DataFragment extends BaseMvpFragment<DataPresenter> implements DataContract.View {
+public class DataFragment extends BaseMvpFragment<DataPresenter> implements DataContract.View, View.OnClickListener {
 
-    @BindView(R2.id.today_money)
-    TextView mTodayMoney;
-    @BindView(R2.id.today_num)
-    TextView mTodayNum;
-    @BindView(R2.id.total_cash)
-    TextView mTotalCash;
-    @BindView(R2.id.commission_money)
-    TextView mCommissionMoney;
-    @BindView(R2.id.team_num)
-    TextView mTeamNum;
+    private TextView mTodayMoney;
+    private TextView mTodayNum;
+    private TextView mTotalCash;
+    private TextView mCommissionMoney;
+    private TextView mTeamNum;
 
     @Override
     protected int getLayout() {
@@ -48,6 +39,20 @@ public class DataFragment extends BaseMvpFragment<DataPresenter> implements Data
                 .dataFragmentModule(new DataFragmentModule(this))
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        View view = getView();
+        mTodayMoney = view.findViewById(R.id.today_money);
+        mTodayNum = view.findViewById(R.id.today_num);
+        mTotalCash = view.findViewById(R.id.total_cash);
+        mCommissionMoney = view.findViewById(R.id.commission_money);
+        mTeamNum = view.findViewById(R.id.team_num);
+        view.findViewById(R.id.collection_record).setOnClickListener(this);
+        view.findViewById(R.id.commission_data).setOnClickListener(this);
+        view.findViewById(R.id.team_manage).setOnClickListener(this);
     }
 
     @Override
@@ -65,8 +70,8 @@ public class DataFragment extends BaseMvpFragment<DataPresenter> implements Data
         mTeamNum.setText(String.valueOf(bean.getTeam_num()));
     }
 
-    @OnClick({R2.id.collection_record, R2.id.commission_data, R2.id.team_manage})
-    public void onViewClicked(View view) {
+    @Override
+    public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.team_manage) {
             ARouter.getInstance().build(BridgeRouter.STORE_ACTIVITY_TEAM).navigation();

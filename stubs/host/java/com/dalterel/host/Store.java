@@ -1,5 +1,9 @@
 package com.dalterel.host;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Host stand-in (backend side): the state of one store, kept by {@link Backend} per phone and
  * found by its login token. Later areas add their fields here.
@@ -9,6 +13,21 @@ public class Store {
     public final String phone;
     /** Set when the store logs in; requests carry it as the Authorization header. */
     public volatile String token;
+
+    // receipt (ReceiptArea): the shop as /getStoreInfo, /store/QRcode, /getPayWay and /store/shareInfo give it
+    public volatile String name = "";
+    public volatile String headImg = "";
+    public volatile String province = "", city = "", area = "";
+    public volatile String provinceView = "", cityView = "", areaView = "";
+    public volatile String address = "";
+    public volatile String storePhone = "";
+    public final List<String> storeImg = new CopyOnWriteArrayList<>();
+    /** ID review: 1 under review, 2 approved, 3 rejected, else none submitted. */
+    public volatile int backStatus;
+    /** Discounts in tenths ("100" none, "0" free): new users' first payment, old users. */
+    public volatile String firstDiscount = "100", newDiscount = "100";
+    /** Accepted pay types: 1 Alipay, 2 WeChat, 3 Mitao. */
+    public final List<String> payTypes = new CopyOnWriteArrayList<>(Arrays.asList("1", "2"));
 
     Store(int id, String phone) {
         this.id = id;

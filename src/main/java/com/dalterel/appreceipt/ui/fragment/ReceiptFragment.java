@@ -166,7 +166,9 @@ public class ReceiptFragment extends BaseMvpFragment<ReceiptPresenter>
 
     @Override
     public void getShareInfo(ShareInfoBean shareInfoBean) {
-        new ShareDialog(getContext(),shareInfoBean).show();
+        ShareDialog dialog = new ShareDialog(getContext(),shareInfoBean);
+        dialog.setQRListener(() -> onViewClicked(saveQR));
+        dialog.show();
     }
 
     @Override

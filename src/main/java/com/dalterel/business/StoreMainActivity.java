@@ -1,0 +1,76 @@
+package com.dalterel.business;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalterel.business.di.componet.DaggerWelcomeComponent;
+import com.dalterel.business.di.module.ActivityWelcome;
+import com.dalterel.business.mvp.WelcomePresenter;
+import com.dalterel.libbase.base.BaseApp;
+import com.dalterel.libbase.base.BaseFragmentPagerAdapter;
+import com.dalterel.libbase.mvp.BaseMvpActivity;
+import com.dalterel.libbase.ui.CustomViewPager;
+import com.jpeng.jptabbar.JPTabBar;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 小Mi店首页：收款、数据、我的三个Tab，Fragment按路由取得
+ */
+@Route(path = "/app_business/activity_main")
+public class StoreMainActivity extends BaseMvpActivity<WelcomePresenter> {
+
+    private static final String[] PATHS = {"/app_receipt/fragment_receipt", "/app_data/fragment_vip", "/app_my/fragment_my"};
+    private static final String[] TITLES = {"收款", "数据", "我的"};
+
+    @BindView(R.id.view_pager) CustomViewPager mViewPager;
+    @BindView(R.id.tab_bar) JPTabBar mTabBar;
+
+    @Override
+    protected int getLayout(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_store_main;
+    }
+
+    @Override
+    protected void initInject() {
+        DaggerWelcomeComponent.builder()
+                .baseAppComponent(BaseApp.getInstance().getBaseAppComponent())
+                .activityWelcome(new ActivityWelcome(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    protected boolean isSlideClose() {
+        return false;
+    }
+
+    @Override
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        // A tab whose route has no fragment (navigation() gives null) is left out.
+        List<Fragment> fragments = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < PATHS.length; i++) {
+            Fragment fragment = (Fragment) ARouter.getInstance().build(PATHS[i]).navigation();
+            if (fragment != null) {
+                fragments.add(fragment);
+                titles.add(TITLES[i]);
+            }
+        }
+        int[] normalIcons = new int[titles.size()];
+        int[] selectedIcons = new int[titles.size()];
+        Arrays.fill(normalIcons, R.drawable.main_tab_normal);
+        Arrays.fill(selectedIcons, R.drawable.main_tab_selected);
+        mViewPager.setOffscreenPageLimit(PATHS.length);
+        mViewPager.setAdapter(new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments));
+        mTabBar.setTitles(titles.toArray(new String[0])).setNormalIcons(normalIcons).setSelectedIcons(selectedIcons).generate();
+        mTabBar.setContainer(mViewPager);
+    }
+}

@@ -15,7 +15,6 @@ import com.dalterel.testsupport.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -31,18 +30,8 @@ final class DataScreens {
     private DataScreens() {
     }
 
-    /**
-     * The backend with the data area, the app pointed at it. ARouter.init runs once per JVM: the
-     * router is set to start screens from this test's application, not the first test's.
-     */
+    /** The backend with the data area, the app pointed at it. */
     static Backend start() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         return new Backend(new DataArea()).start().pointApp();
     }
 

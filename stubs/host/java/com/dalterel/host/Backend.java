@@ -1,5 +1,6 @@
 package com.dalterel.host;
 
+import com.dalterel.libbase.base.BaseApp;
 import com.dalterel.libbase.http.HttpConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -9,6 +10,7 @@ import com.zhouyou.http.EasyHttp;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -117,6 +119,15 @@ public class Backend {
         HttpConfig.INVITE = HttpConfig.H5_HOST + "/#/register?";
         HttpConfig.BANK_CARD = HttpConfig.H5_HOST + "/#/bankCard";
         EasyHttp.getInstance().setBaseUrl(base);
+        // ARouter.init runs once per JVM, and tests each get a new app: let the router start
+        // screens from this one
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, BaseApp.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return this;
     }
 

@@ -10,6 +10,10 @@ public class Store {
     /** Set when the store logs in; requests carry it as the Authorization header. */
     public volatile String token;
 
+    // discount: 100-scale ("100" none, "0" free, "85" 8.5折); first_discount for new users
+    // (first payment), new_discount for old users
+    public volatile String first_discount = "100", new_discount = "100";
+
     Store(int id, String phone) {
         this.id = id;
         this.phone = phone;

@@ -55,7 +55,9 @@ public class DiscountTest {
         store.new_discount = "0";
         ARouter.getInstance().build("/app_my/activity_novices_reward")
                 .withString("new_discount", store.new_discount)
-                .withString("first_discount", store.first_discount).navigation();
+                .withString("first_discount", store.first_discount)
+                .navigation(RuntimeEnvironment.getApplication()); // the router keeps the first test's app
+
         NovicesRewardActivity overview = Robolectric.buildActivity(NovicesRewardActivity.class, started()).setup().get();
         assertEquals("8.5折", text(overview, R.id.new_user_discount));
         assertEquals("免单", text(overview, R.id.old_user_discount));

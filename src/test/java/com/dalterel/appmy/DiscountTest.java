@@ -7,13 +7,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalterel.appmy.bean.DiscountListBean;
 import com.dalterel.appmy.ui.activity.NovicesRewardActivity;
 import com.dalterel.appmy.ui.activity.SetNewbieRewardActivity;
 import com.dalterel.appmy.ui.activity.SetOldRewardActivity;
+import com.dalterel.appmy.ui.adapter.RewardListAdapter;
+import com.dalterel.business.StoreMainActivity;
 import com.dalterel.host.Backend;
 import com.dalterel.host.DiscountArea;
+import com.dalterel.host.ReceiptArea;
 import com.dalterel.host.Store;
 import com.dalterel.testsupport.Session;
 import com.dalterel.testsupport.Ui;
@@ -25,7 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,13 +41,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscountTest {
+    private static final String PHONE = "13800000000";
+    private final ReceiptArea receipt = new ReceiptArea();
     private Backend backend;
     private Store store;
 
     @Before
-    public void setUp() {
-        backend = new Backend(new DiscountArea()).start().pointApp();
-        store = Session.loginStore(backend, "13800000000");
+    public void setUp() throws Exception {
+        backend = new Backend(receipt, new DiscountArea()).start().pointApp();
+        store = Session.loginStore(backend, PHONE);
+        // ARouter initialises once per JVM and starts context-less navigation from the first
+        // test's application: point it at this test's one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -50,100 +63,110 @@ public class DiscountTest {
     }
 
     @Test
-    public void overviewShowsBothDiscountsOpensTheSettingsAndSavesBoth() {
-        store.first_discount = "85";
-        store.new_discount = "0";
-        ARouter.getInstance().build("/app_my/activity_novices_reward")
-                .withString("new_discount", store.new_discount)
-                .withString("first_discount", store.first_discount)
-                .navigation(RuntimeEnvironment.getApplication()); // the router keeps the first test's app
+    public void receiptTabOpensTheOverviewAndTheSettingsChangeWhatTheTabShows() {
+        store.name = "米多便利店";
+        store.firstDiscount = "85";
+        store.newDiscount = "0";
+        receipt.setBackStatus(PHONE, 2);
+        ActivityController<StoreMainActivity> main = Robolectric.buildActivity(StoreMainActivity.class).setup();
+        TextView line = main.get().findViewById(com.dalterel.appreceipt.R.id.set_subsidy);
+        Ui.waitUntil(() -> line.getText().toString().equals("新用户首次支付享8.5折优惠"));
 
-        NovicesRewardActivity overview = Robolectric.buildActivity(NovicesRewardActivity.class, started()).setup().get();
+        NovicesRewardActivity overview = overview(line);
         assertEquals("8.5折", text(overview, R.id.new_user_discount));
         assertEquals("免单", text(overview, R.id.old_user_discount));
 
         click(overview.findViewById(R.id.new_layout));
-        Intent newbie = started();
-        assertEquals(SetNewbieRewardActivity.class.getName(), newbie.getComponent().getClassName());
-        assertEquals("85", newbie.getStringExtra("first_discount"));
-        click(overview.findViewById(R.id.old_layout));
-        Intent old = started();
-        assertEquals(SetOldRewardActivity.class.getName(), old.getComponent().getClassName());
-        assertEquals("0", old.getStringExtra("new_discount"));
+        SetNewbieRewardActivity newbie = open(SetNewbieRewardActivity.class, started());
+        RecyclerView list = newbie.findViewById(R.id.discount_list);
+        assertTrue(item(list, keyAt(list, "85")).isSelected());
+        assertFalse(item(list, keyAt(list, null)).isSelected());
+        item(list, keyAt(list, "70")).performClick();
+        save(newbie, R.id.save);
+        assertEquals("1", backend.lastRequest("/discountUpdate").param("type"));
+        assertEquals("0", store.newDiscount);
+        main.pause().resume();
+        Ui.waitUntil(() -> line.getText().toString().equals("新用户首次支付享7折优惠"));
 
-        // update sends both (no type)
-        store.first_discount = store.new_discount = "100";
+        overview = overview(line);
+        click(overview.findViewById(R.id.old_layout));
+        SetOldRewardActivity old = open(SetOldRewardActivity.class, started());
+        list = old.findViewById(R.id.reward_list);
+        item(list, keyAt(list, null)).performClick();
+        type(list, "66");
+        save(old, R.id.save_set);
+        assertEquals("2", backend.lastRequest("/discountUpdate").param("type"));
+        assertEquals("70", store.firstDiscount);
+        main.pause().resume();
+        Ui.waitUntil(() -> "6.6折".equals(text(overview(line), R.id.old_user_discount)));
+        assertEquals("7折", text(overview(line), R.id.new_user_discount));
+    }
+
+    @Test
+    public void overviewUpdateSavesBothDiscounts() {
+        NovicesRewardActivity overview = open(NovicesRewardActivity.class,
+                new Intent().putExtra("first_discount", "95").putExtra("new_discount", "90"));
         click(overview.findViewById(R.id.update));
         Ui.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("85", store.first_discount);
-        assertEquals("0", store.new_discount);
         assertNull(backend.lastRequest("/discountUpdate").param("type"));
+        assertEquals("95", store.firstDiscount);
+        assertEquals("90", store.newDiscount);
     }
 
     @Test
-    public void newUserScreenMarksTheCurrentPresetSavesAnotherOrACustomValueAndRefusesOutOfRange() {
-        store.first_discount = "85";
-        SetNewbieRewardActivity screen = open(SetNewbieRewardActivity.class, "first_discount", "85");
+    public void newUserScreenSavesACustomValueAndRefusesOneOutsideOneToHundred() {
+        SetNewbieRewardActivity screen = open(SetNewbieRewardActivity.class, new Intent().putExtra("first_discount", "100"));
         RecyclerView list = screen.findViewById(R.id.discount_list);
-        int preset85 = keyAt(list, "85");
-        assertTrue(list.findViewHolderForAdapterPosition(preset85).itemView.isSelected());
-        assertFalse(item(list, custom(list)).isSelected());
-
-        item(list, keyAt(list, "70")).performClick();
-        save(screen, R.id.save);
-        assertEquals("70", store.first_discount);
-        assertEquals("1", backend.lastRequest("/discountUpdate").param("type"));
-        assertEquals("100", store.new_discount);
-
-        item(list, custom(list)).performClick();
+        item(list, keyAt(list, null)).performClick();
         type(list, "88");
         save(screen, R.id.save);
-        assertEquals("88", store.first_discount);
+        assertEquals("88", store.firstDiscount);
 
         type(list, "120");
-        ShadowToast.reset();
         click(screen.findViewById(R.id.save));
         assertEquals("折扣范围为0.1-9.9折,请输入范围大于等于0.1小于10", ShadowToast.getTextOfLatestToast());
-        assertEquals("88", store.first_discount);
+        assertEquals("88", store.firstDiscount);
     }
 
     @Test
-    public void oldUserScreenShowsACustomCurrentValueAndSavesTheOldUserDiscount() {
-        store.new_discount = "77";
-        SetOldRewardActivity screen = open(SetOldRewardActivity.class, "new_discount", "77");
+    public void oldUserScreenMarksACustomCurrentValueAndAsksForAChoice() {
+        SetOldRewardActivity screen = open(SetOldRewardActivity.class, new Intent().putExtra("new_discount", "77"));
         RecyclerView list = screen.findViewById(R.id.reward_list);
-        int custom = custom(list);
-        assertTrue(item(list, custom).isSelected());
-        assertEquals("77", ((EditText) item(list, custom).findViewById(R.id.input_discount)).getText().toString());
-
+        View custom = item(list, keyAt(list, null));
+        assertTrue(custom.isSelected());
+        assertEquals("77", ((EditText) custom.findViewById(R.id.input_discount)).getText().toString());
         click(screen.findViewById(R.id.save_set));
         assertEquals("请选择折扣", ShadowToast.getTextOfLatestToast());
-
-        item(list, keyAt(list, "60")).performClick();
-        assertFalse(item(list, custom).isSelected());
-        save(screen, R.id.save_set);
-        assertEquals("60", store.new_discount);
-        assertEquals("2", backend.lastRequest("/discountUpdate").param("type"));
-        assertEquals("100", store.first_discount);
+        assertNull(backend.lastRequest("/discountUpdate"));
     }
 
-    private <T extends Activity> T open(Class<T> type, String key, String value) {
-        T screen = Robolectric.buildActivity(type, new Intent().putExtra(key, value)).setup().get();
-        RecyclerView list = screen.findViewById(type == SetOldRewardActivity.class ? R.id.reward_list : R.id.discount_list);
-        Ui.waitUntil(() -> list.getAdapter().getItemCount() > 0 && item(list, list.getAdapter().getItemCount() - 1) != null);
-        return screen;
-    }
-
-    private void save(Activity screen, int button) {
-        ShadowToast.reset();
-        click(screen.findViewById(button));
-        Ui.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    /** Taps the receipt tab's discount line and opens the overview it starts. */
+    private NovicesRewardActivity overview(View line) {
+        click(line);
+        return open(NovicesRewardActivity.class, started());
     }
 
     /** The router starts screens after its interceptors ran on a worker thread. */
     private static Intent started() {
         Ui.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the screen; a list screen is returned once the stand-in's presets are shown. */
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent() == null ? type.getName() : intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        RecyclerView list = screen.findViewById(type == SetOldRewardActivity.class ? R.id.reward_list : R.id.discount_list);
+        if (list != null) {
+            Ui.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        }
+        return screen;
+    }
+
+    private static void save(Activity screen, int button) {
+        ShadowToast.reset();
+        click(screen.findViewById(button));
+        Ui.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Clicks, then runs the main looper so ButterKnife's debounce (one static flag) is reset. */
@@ -153,22 +176,19 @@ public class DiscountTest {
     }
 
     private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1000, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void type(RecyclerView list, String value) {
-        ((EditText) item(list, custom(list)).findViewById(R.id.input_discount)).setText(value);
+        ((EditText) item(list, keyAt(list, null)).findViewById(R.id.input_discount)).setText(value);
     }
 
-    private static int custom(RecyclerView list) {
-        return keyAt(list, null);
-    }
-
+    /** Position of the preset with this key; null: the custom entry. */
     private static int keyAt(RecyclerView list, String key) {
-        java.util.List<DiscountListBean.ListBean> data = ((com.dalterel.appmy.ui.adapter.RewardListAdapter) list.getAdapter()).getData();
+        List<DiscountListBean.ListBean> data = ((RewardListAdapter) list.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
             if (key == null ? data.get(i).getKey() == null : key.equals(data.get(i).getKey())) {
                 return i;

@@ -34,10 +34,10 @@ public class DiscountArea implements Backend.Area {
             }
             String type = req.param("type");
             if (!"2".equals(type)) {
-                store.first_discount = req.param("first_discount");
+                store.firstDiscount = req.param("first_discount");
             }
             if (!"1".equals(type)) {
-                store.new_discount = req.param("new_discount");
+                store.newDiscount = req.param("new_discount");
             }
             return Reply.ok(Reply.envelope(0, "修改成功", null));
         });

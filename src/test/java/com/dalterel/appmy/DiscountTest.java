@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -47,14 +46,9 @@ public class DiscountTest {
     private Store store;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         backend = new Backend(receipt, new DiscountArea()).start().pointApp();
         store = Session.loginStore(backend, PHONE);
-        // ARouter initialises once per JVM and starts context-less navigation from the first
-        // test's application: point it at this test's one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After

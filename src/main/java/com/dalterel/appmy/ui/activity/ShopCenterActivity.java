@@ -116,7 +116,7 @@ public class ShopCenterActivity extends BaseMvpActivity<ShopCenterPresenter> imp
     private static final int RC_PERMISSION_CHOOSE_PHOTO = 1;
     private static final int RC_PERMISSION_TAKE_PHOTO = 2;
     private static final int RC_PHOTO_PREVIEW = 5;
-    private static final int PRC_PHOTO_PICKER = 1;
+    private static final int PRC_PHOTO_PICKER = 3;
 
     @Override
     protected int getLayout(@Nullable Bundle savedInstanceState) {

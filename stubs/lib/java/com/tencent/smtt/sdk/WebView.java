@@ -156,6 +156,18 @@ public class WebView extends FrameLayout {
         return system.getUrl();
     }
 
+    public boolean canGoBack() {
+        return system.canGoBack();
+    }
+
+    public void goBack() {
+        system.goBack();
+    }
+
+    public void destroy() {
+        system.destroy();
+    }
+
     /** The scroll bars that show belong to the page, i.e. to the system web view. */
     @Override
     public void setScrollBarStyle(int style) {

@@ -54,6 +54,8 @@ public class IApiRequest {
                 jsonParams = new JSONObject(params);
             } catch (JSONException e) {
                 e.printStackTrace();
+                RxBus.getInstance().post(new JsApiEven(false, "", callBackName));
+                return;
             }
             Iterator<String> it = jsonParams.keys();
             while (it.hasNext()) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
 import com.google.gson.Gson;
+import com.dalterel.libbase.http.HttpConfig;
 import com.dalterel.libbase.util.RxBus;
 import com.dalterel.libbase.web.model.JsCloseEven;
 import com.dalterel.libbase.web.model.JsCloseWindowBeforeEven;
@@ -61,7 +62,7 @@ public class X5AppInterface {
     @JavascriptInterface
     public void openWindow(String data) {
         // Ignores data and answers ok at once.
-        mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", "openWindow", ""));
+        mContext.get().runOnUiThread(() -> mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", "openWindow", "")));
     }
 
     /**
@@ -89,7 +90,7 @@ public class X5AppInterface {
         if (mJsDialog != null) {
             mJsDialog.disMiss();
         }
-        mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", "closeDialog", ""));
+        mContext.get().runOnUiThread(() -> mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", "closeDialog", "")));
     }
 
     /**
@@ -138,7 +139,7 @@ public class X5AppInterface {
         }
 
         // Sent even for empty or malformed data.
-        mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", "dialog", ""));
+        mContext.get().runOnUiThread(() -> mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", "dialog", "")));
     }
 
     /**
@@ -234,8 +235,8 @@ public class X5AppInterface {
                     @Override
                     public void run() {
                         // The host is checked again on every call, using the page's current URL.
-                        // Only pages on shop.example or its subdomains can make native requests;
-                        // other pages get no callback.
+                        // Only pages on shop.example, its subdomains or the app's H5 host can make
+                        // native requests; other pages get no callback.
                         if (!isShopUrl(webView.getUrl())) {
                             return;
                         }
@@ -251,8 +252,8 @@ public class X5AppInterface {
     }
 
     /**
-     * Matches shop.example and any subdomain, ignoring case. "myshop.example" fails, because the
-     * suffix test needs the leading dot.
+     * Matches shop.example and any subdomain, ignoring case, and URLs under HttpConfig.H5_HOST.
+     * "myshop.example" fails, because the suffix test needs the leading dot.
      */
     private static boolean isShopUrl(String url) {
         if (TextUtils.isEmpty(url)) {
@@ -260,7 +261,8 @@ public class X5AppInterface {
         }
         String host = Uri.parse(url).getHost();
         return host != null && (host.equalsIgnoreCase("shop.example")
-                || host.toLowerCase().endsWith(".shop.example"));
+                || host.toLowerCase().endsWith(".shop.example")
+                || url.startsWith(HttpConfig.H5_HOST + "/"));
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dalterel.libbase.R;
+import com.dalterel.libbase.http.HttpConfig;
 import com.dalterel.libbase.web.service.X5WebViewClient;
 import com.tencent.smtt.export.external.extension.interfaces.IX5WebViewExtension;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -113,7 +114,8 @@ public class X5WebView extends WebView {
         // 支持DOM存储
         webSetting.setDomStorageEnabled(true);
 
-        // The bridge is exposed as window.mitao only when the initial URL is on shop.example.
+        // The bridge is exposed as window.mitao only when the initial URL is on shop.example or
+        // the app's own H5 host.
         // Later navigation neither adds nor removes it, so requestApi checks the host again on
         // each call.
         if (isShopUrl(mUrl)) {
@@ -290,7 +292,7 @@ public class X5WebView extends WebView {
             }
             // 通知js页面已准备好
             if (isShopUrl(url)) {
-                // ready goes only to pages on shop.example, and reaches only pages that defined
+                // ready goes only to allowed pages, and reaches only pages that defined
                 // window.mitaoApi.
                 view.loadUrl("javascript:if(window.mitaoApi!=undefined){try{window.mitaoApi.ready();}catch(e){console.log(e);}}");
             }
@@ -305,7 +307,8 @@ public class X5WebView extends WebView {
         }
         String host = Uri.parse(url).getHost();
         return host != null && (host.equalsIgnoreCase("shop.example")
-                || host.toLowerCase().endsWith(".shop.example"));
+                || host.toLowerCase().endsWith(".shop.example")
+                || url.startsWith(HttpConfig.H5_HOST + "/"));
     }
 
     /**

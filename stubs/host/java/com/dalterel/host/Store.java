@@ -10,6 +10,10 @@ public class Store {
     /** Set when the store logs in; requests carry it as the Authorization header. */
     public volatile String token;
 
+    // web area: real-name info submitted from the auth page (null until submitted)
+    public volatile String realName;
+    public volatile String realIdCard;
+
     Store(int id, String phone) {
         this.id = id;
         this.phone = phone;

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalterel.appreceipt.R;
+import com.dalterel.business.StoreMainActivity;
 import com.dalterel.host.Backend;
+import com.dalterel.host.ReceiptArea;
 import com.dalterel.host.Store;
 import com.dalterel.host.WebArea;
 import com.dalterel.libbase.http.HttpConfig;
@@ -33,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +54,8 @@ public class BrowserActivityTest {
     private final List<ActivityController<BrowserActivity>> opened = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        // ARouter initialises once per JVM and keeps the first test's application, from which it
-        // starts activities navigated to without a context: point it at this test's application.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        backend = new Backend(new WebArea()).start().pointApp();
+    public void setUp() {
+        backend = new Backend(new ReceiptArea(), new WebArea()).start().pointApp();
         store = Session.loginStore(backend, "13800000000");
     }
 
@@ -73,7 +69,14 @@ public class BrowserActivityTest {
 
     @Test
     public void authenticateEntryOpensTheAuthPageWithTheBridge() {
-        Activity a = openAuth();
+        ARouter.getInstance().build("/app_business/activity_main").greenChannel().navigation();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Activity main = Robolectric.buildActivity(StoreMainActivity.class, app.getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.authenticate).performClick();
+        Ui.waitUntil(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), intent.getComponent().getClassName());
+        Activity a = launch(intent);
         assertEquals("认证", ((TextView) a.findViewById(R.id.title_tv)).getText().toString());
         assertTrue(HttpConfig.AUTH.startsWith(backend.baseUrl()));
         assertEquals(HttpConfig.AUTH, web(a).getLastLoadedUrl());

@@ -10,6 +10,11 @@ public class Store {
     /** Set when the store logs in; requests carry it as the Authorization header. */
     public volatile String token;
 
+    // idcard: the ID review (backStatus 1 under review, 2 approved, 3 rejected, else none sent),
+    // the three card photo urls of /store/patchCard and the operator's reason
+    public volatile int backStatus;
+    public volatile String cardFront, cardBack, cardHandheld, reason;
+
     Store(int id, String phone) {
         this.id = id;
         this.phone = phone;

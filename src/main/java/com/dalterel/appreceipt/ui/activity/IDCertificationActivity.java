@@ -30,7 +30,9 @@ import com.dalterel.appreceipt.di.module.IDCertificationModule;
 import com.dalterel.appreceipt.mvp.IDCertificationPresenter;
 import com.dalterel.appreceipt.mvp.contract.IDCertificationContract;
 import com.dalterel.libbase.base.BaseApp;
+import com.dalterel.libbase.bean.IDCardEvent;
 import com.dalterel.libbase.mvp.BaseMvpActivity;
+import com.dalterel.libbase.util.RxBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -215,6 +217,7 @@ public class IDCertificationActivity extends BaseMvpActivity<IDCertificationPres
 
     @Override
     public void success() {
+        RxBus.getInstance().post(new IDCardEvent());
         finish();
     }
 

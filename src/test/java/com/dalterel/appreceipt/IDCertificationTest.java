@@ -10,14 +10,15 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalterel.appreceipt.ui.activity.IDCardApplyStatusActivity;
 import com.dalterel.appreceipt.ui.activity.IDCertificationActivity;
+import com.dalterel.business.StoreMainActivity;
 import com.dalterel.host.Backend;
 import com.dalterel.host.IdCardArea;
+import com.dalterel.host.ReceiptArea;
 import com.dalterel.host.Store;
-import com.dalterel.libbase.bean.IDCardEvent;
-import com.dalterel.libbase.util.RxBus;
 import com.dalterel.testsupport.Session;
 import com.dalterel.testsupport.Ui;
 
@@ -37,11 +38,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,10 +59,15 @@ public class IDCertificationTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(area).start().pointApp();
+        backend = new Backend(area, new ReceiptArea()).start().pointApp();
         store = Session.loginStore(backend, "13800000000");
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // ARouter keeps the context of its first init in a static, while each test has a new
+        // application: without this, navigation without a context starts in an earlier test's one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
     }
 
     @After
@@ -70,10 +76,15 @@ public class IDCertificationTest {
     }
 
     @Test
-    public void threePhotosArePickedCompressedUploadedAndSubmitted() throws Exception {
-        AtomicInteger events = new AtomicInteger();
-        RxBus.getInstance().toObservable(IDCardEvent.class).subscribe(e -> events.incrementAndGet());
-        IDCertificationActivity activity = open("/app_receipt/activity_certification", IDCertificationActivity.class);
+    public void fromTheReceiptTabThreePhotosAreUploadedAndTheCoverShowsTheReview() throws Exception {
+        ARouter.getInstance().build("/app_business/activity_main").greenChannel().navigation();
+        StoreMainActivity main = Robolectric.buildActivity(StoreMainActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Ui.waitUntil(() -> text(main, R.id.status_hint).equals("补充身份信息，开启收款\n功能"));
+        main.findViewById(R.id.add_identity).performClick();
+        Ui.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        IDCertificationActivity activity = Robolectric.buildActivity(IDCertificationActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
 
         assertEquals("上传成功！", pick(activity, R.id.card_front, photo("front")));
         assertEquals("上传成功！", pick(activity, R.id.card_back, photo("back")));
@@ -87,7 +98,9 @@ public class IDCertificationTest {
         activity.findViewById(R.id.submit).performClick();
         Ui.waitUntil(activity::isFinishing);
         assertEquals(1, store.backStatus);
-        assertEquals(1, events.get());
+        // the tab hears IDCardEvent and asks for the store again (it was not resumed)
+        Ui.waitUntil(() -> text(main, R.id.status_hint).equals("身份证审核中"));
+        assertEquals(View.GONE, main.findViewById(R.id.add_identity).getVisibility());
         assertEquals("store", backend.lastRequest("/up/img").param("type"));
         for (String url : Arrays.asList(store.cardFront, store.cardBack, store.cardHandheld)) {
             // the stand-in serves each upload back by its url: the photo, scaled down by Luban
@@ -102,7 +115,8 @@ public class IDCertificationTest {
 
     @Test
     public void failedUploadAsksToPickAgain() throws Exception {
-        IDCertificationActivity activity = open("/app_receipt/activity_certification", IDCertificationActivity.class);
+        IDCertificationActivity activity = open(ARouter.getInstance().build("/app_receipt/activity_certification"),
+                IDCertificationActivity.class);
         store.token = "expired";
         assertEquals("请先登录,请重新选择上传", pick(activity, R.id.card_front, photo("front")));
     }
@@ -113,10 +127,11 @@ public class IDCertificationTest {
         store.cardBack = file("92");
         store.cardHandheld = file("93");
         area.reject(store, "照片不清晰");
-        Intent intent = new Intent(app, IDCardApplyStatusActivity.class).putExtra("status", store.backStatus)
-                .putExtra("reason", store.reason).putExtra("card_front", store.cardFront)
-                .putExtra("card_back", store.cardBack).putExtra("card_handheld", store.cardHandheld);
-        IDCardApplyStatusActivity status = Robolectric.buildActivity(IDCardApplyStatusActivity.class, intent).setup().get();
+        // as the ID status entry (my tab) opens it, from the store's review
+        IDCardApplyStatusActivity status = open(ARouter.getInstance().build("/app_receipt/activity_id_card_status")
+                .withInt("status", store.backStatus).withString("reason", store.reason)
+                .withString("card_front", store.cardFront).withString("card_back", store.cardBack)
+                .withString("card_handheld", store.cardHandheld), IDCardApplyStatusActivity.class);
         assertEquals("身份证审核失败", text(status, R.id.status_text));
         assertEquals("照片不清晰", text(status, R.id.hint));
 
@@ -137,18 +152,17 @@ public class IDCertificationTest {
     @Test
     public void approvedIdIsShownReadOnly() {
         area.approve(store);
-        Intent intent = new Intent(app, IDCertificationActivity.class).putExtra("status", store.backStatus)
-                .putExtra("card_front", file("91")).putExtra("card_back", file("92"))
-                .putExtra("card_handheld", file("93"));
-        IDCertificationActivity form = Robolectric.buildActivity(IDCertificationActivity.class, intent).setup().get();
+        IDCertificationActivity form = open(ARouter.getInstance().build("/app_receipt/activity_certification")
+                .withInt("status", store.backStatus).withString("card_front", file("91"))
+                .withString("card_back", file("92")).withString("card_handheld", file("93")), IDCertificationActivity.class);
         assertEquals(View.GONE, form.findViewById(R.id.submit).getVisibility());
         assertEquals(Arrays.asList(file("92")), slot(form, R.id.card_back).getData());
         assertTrue(views(slot(form, R.id.card_back), "添加图片").isEmpty());
         assertTrue(views(slot(form, R.id.card_back), "删除图片").isEmpty());
     }
 
-    private <T extends Activity> T open(String route, Class<T> type) {
-        ARouter.getInstance().build(route).navigation(app);
+    private <T extends Activity> T open(Postcard route, Class<T> type) {
+        route.navigation();
         Ui.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());

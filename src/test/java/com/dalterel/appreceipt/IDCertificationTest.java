@@ -38,7 +38,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,16 +57,11 @@ public class IDCertificationTest {
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         backend = new Backend(area, new ReceiptArea()).start().pointApp();
         store = Session.loginStore(backend, "13800000000");
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        // ARouter keeps the context of its first init in a static, while each test has a new
-        // application: without this, navigation without a context starts in an earlier test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
     }
 
     @After

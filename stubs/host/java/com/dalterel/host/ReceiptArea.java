@@ -10,7 +10,8 @@ import java.util.Map;
  * Host stand-in (backend side), the receipt tab's endpoints, all from the logged-in store's state:
  * GET /store/QRcode (shop name, pay url, discounts), GET /getPayWay (accepted pay types),
  * GET /getStoreInfo (the shop profile with its ID review status backStatus) and
- * GET /store/shareInfo (the shop link shared to WeChat). Operator: {@link #setBackStatus}.
+ * GET /store/shareInfo (the shop link shared to WeChat), GET /tl/getRealNameCard (the real-name
+ * certification that the auth page's POST /renzhengInfo submits). Operator: {@link #setBackStatus}.
  */
 public class ReceiptArea implements Backend.Area {
     private static final List<String> PAY_NAMES = Arrays.asList("支付宝", "微信", "米桃");
@@ -39,6 +40,8 @@ public class ReceiptArea implements Backend.Area {
                 "url", backend.baseUrl() + "#/store?store_id=" + store.id, "title", store.name,
                 "content", store.provinceView + store.cityView + store.areaView + store.address,
                 "logo_img", store.headImg)));
+        backend.get("/tl/getRealNameCard", req -> withStore(req, store -> map(
+                "is_renzheng", store.realName == null ? 0 : 1, "name", store.realName, "id_card", store.realIdCard)));
     }
 
     /** Operator: the ID review of the store of this phone (1 under review, 2 approved, 3 rejected). */

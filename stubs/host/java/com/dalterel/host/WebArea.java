@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * Host stand-in (backend side) for the app's H5 site and the real-name endpoints its auth page
- * calls through the bridge's requestApi: "/" serves the page (route /#/InfoAuth), GET
- * /tl/getRealNameCard reads the store's real-name info, POST /renzhengInfo submits it.
+ * calls through the bridge's requestApi: "/" serves the page (route /#/InfoAuth), POST /renzhengInfo
+ * submits the store's real-name info (ReceiptArea's GET /tl/getRealNameCard reads it back).
  */
 public class WebArea implements Backend.Area {
     /** The auth page: asks the app for the status, submits name + ID number, shows the answers. */
@@ -18,23 +18,12 @@ public class WebArea implements Backend.Area {
             + "function api(m,p,o,cb){mitao.requestApi(JSON.stringify({apiPath:p,method:m,params:JSON.stringify(o),callbackName:cb}))}"
             + "window.mitaoApi={ready:function(){mitao.setTitle('{\"title\":\"实名认证\"}');api('get','/tl/getRealNameCard',{},'info')},"
             + "callback:function(r){var d=r.data||{};if(r.apiName=='submit'&&d.code==0)api('get','/tl/getRealNameCard',{},'info');"
-            + "else if(d.message)document.getElementById('s').innerText=d.data&&d.data.status?'已认证 '+d.data.name:d.message}};"
+            + "else if(d.message)document.getElementById('s').innerText=d.data&&d.data.is_renzheng?'已认证 '+d.data.name:d.message}};"
             + "</script></body></html>";
 
     @Override
     public void register(Backend backend) {
         backend.get("/", req -> Reply.file(AUTH_PAGE.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8"));
-        backend.get("/tl/getRealNameCard", req -> {
-            Store store = req.store();
-            if (store == null) {
-                return Reply.fail(1, "请先登录");
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("status", store.realName == null ? 0 : 1);
-            data.put("name", store.realName);
-            data.put("id_card", store.realIdCard);
-            return Reply.ok(data, store.realName == null ? "未认证" : "已认证");
-        });
         backend.post("/renzhengInfo", req -> {
             Store store = req.store();
             if (store == null) {

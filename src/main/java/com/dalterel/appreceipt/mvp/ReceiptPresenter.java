@@ -2,6 +2,7 @@ package com.dalterel.appreceipt.mvp;
 
 import android.app.Activity;
 
+import com.dalterel.appreceipt.bean.AuthBean;
 import com.dalterel.appreceipt.bean.PayTypeBean;
 import com.dalterel.appreceipt.bean.QrCodeBean;
 import com.dalterel.appreceipt.mvp.contract.ReceiptContract;
@@ -19,7 +20,7 @@ import com.zhouyou.http.exception.ApiException;
 import javax.inject.Inject;
 
 /**
- * 收款页：收款码、支付方式、店铺信息（身份证审核状态）、分享信息，均带店铺token
+ * 收款页：收款码、支付方式、实名认证状态、店铺信息（身份证审核状态）、分享信息，均带店铺token
  */
 @FragmentScope
 public class ReceiptPresenter extends RxPresenter<ReceiptContract.View> implements ReceiptContract.Presenter {
@@ -31,11 +32,21 @@ public class ReceiptPresenter extends RxPresenter<ReceiptContract.View> implemen
         mHelper = helper;
     }
 
-    /**
-     * Nothing calls it: the tab's ID state comes from requestStoreInfo's backStatus.
-     */
     @Override
     public void isAuthenticate() {
+        addDisposable(mHelper.getRequest(HttpInter.AuthStatus.PATH)
+                .headers("Authorization", BaseUserManager.getInstance().getStoreToken())
+                .execute(new SimpleCallBack<AuthBean>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        Toastor.showToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(AuthBean bean) {
+                        getView().getAuthenticate(bean);
+                    }
+                }));
     }
 
     @Override

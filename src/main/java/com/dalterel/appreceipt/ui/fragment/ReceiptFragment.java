@@ -123,6 +123,7 @@ public class ReceiptFragment extends BaseMvpFragment<ReceiptPresenter>
         mPresenter.requestInfo();
         mPresenter.requestType();
         mPresenter.requestStoreInfo();
+        mPresenter.isAuthenticate();
         // getPayTypeInfo only ever sets labels VISIBLE, so they are hidden first. Without this, a
         // pay type the server dropped would stay shown.
         mPayAli.setVisibility(View.GONE);

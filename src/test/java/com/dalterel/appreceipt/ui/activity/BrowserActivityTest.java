@@ -72,6 +72,7 @@ public class BrowserActivityTest {
         ARouter.getInstance().build("/app_business/activity_main").greenChannel().navigation();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Activity main = Robolectric.buildActivity(StoreMainActivity.class, app.getNextStartedActivity()).setup().get();
+        Ui.waitUntil(() -> main.findViewById(R.id.authenticate_layout).isShown());
         main.findViewById(R.id.authenticate).performClick();
         Ui.waitUntil(() -> app.peekNextStartedActivity() != null);
         Intent intent = app.getNextStartedActivity();
@@ -140,7 +141,7 @@ public class BrowserActivityTest {
         pageStaysOnAuth(a);
         call(a, "requestApi", api("GET", "/tl/getRealNameCard", "{}", "info"));
         JSONObject info = callback(a, "info").getJSONObject("data");
-        assertEquals(1, info.getJSONObject("data").getInt("status"));
+        assertEquals(1, info.getJSONObject("data").getInt("is_renzheng"));
         assertEquals("11010519491231002X", info.getJSONObject("data").getString("id_card"));
         assertEquals("GET", backend.lastRequest("/tl/getRealNameCard").method());
     }

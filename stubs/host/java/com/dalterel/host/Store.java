@@ -37,6 +37,14 @@ public class Store {
     /** Accepted pay types: 1 Alipay, 2 WeChat, 3 Mitao. */
     public final List<String> payTypes = new CopyOnWriteArrayList<>(Arrays.asList("1", "2"));
 
+    // idcard (IdCardArea): the three card photo urls of /store/patchCard and the operator's reason
+    // (the review status is backStatus above)
+    public volatile String cardFront, cardBack, cardHandheld, reason;
+
+    // web area: real-name info submitted from the auth page (null until submitted)
+    public volatile String realName;
+    public volatile String realIdCard;
+
     Store(int id, String phone) {
         this.id = id;
         this.phone = phone;

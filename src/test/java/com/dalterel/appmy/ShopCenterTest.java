@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.dalterel.appmy.ui.activity.ShopCenterActivity;
 import com.dalterel.host.Backend;
+import com.dalterel.host.IdCardArea;
 import com.dalterel.host.ReceiptArea;
 import com.dalterel.host.ShopArea;
 import com.dalterel.host.Store;
@@ -81,7 +82,7 @@ public class ShopCenterTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        backend = new Backend(new ReceiptArea(), new ShopArea()).start().pointApp();
+        backend = new Backend(new ReceiptArea(), new IdCardArea(), new ShopArea()).start().pointApp();
         store = Session.loginStore(backend, "13800000000");
         store.name = "小米便利店";
         store.storePhone = "0755-1234";

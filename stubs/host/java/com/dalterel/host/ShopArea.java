@@ -10,16 +10,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Host stand-in (backend side) for the shop centre's endpoints, on the store's shop fields
- * (Store's receipt block, as /getStoreInfo gives them):
+ * (Store's receipt block, as /getStoreInfo gives them); the head image goes up by IdCardArea's /up/img:
  * <ul>
  *   <li>POST /up/imgs (multipart: type, file[] several): keeps the files and answers their urls, in
  *   order; GET /up/shop?id=N serves a file back.</li>
  *   <li>POST /storeUpdate (store_img comma-separated, head_img, store_phone, province, city, area
  *   region keys, address): keeps the fields sent (region names from the region tree) and answers
  *   the store as /getStoreInfo does.</li>
- *   <li>Until their areas are on main: POST /up/img (type, file → {url}; the ID area's), GET
- *   /addressWapList (region_type, parent_id → {list:{key:name}}; the verify form's, a small tree)
- *   and GET /logout (the my tab's; the token ends).</li>
+ *   <li>Until their areas are on main: GET /addressWapList (region_type, parent_id →
+ *   {list:{key:name}}; the verify form's, a small tree) and GET /logout (the my tab's; the token
+ *   ends).</li>
  * </ul>
  */
 public class ShopArea implements Backend.Area {
@@ -55,14 +55,6 @@ public class ShopArea implements Backend.Area {
                 urls.add(keep(backend, file));
             }
             return Reply.ok(urls);
-        });
-        backend.post("/up/img", req -> {
-            Req.Upload file = req.file("file");
-            if (req.store() == null) {
-                return Reply.fail(401, "请先登录");
-            }
-            return file == null || file.bytes.length == 0 ? Reply.fail(1, "请选择图片")
-                    : Reply.ok(Collections.singletonMap("url", keep(backend, file)));
         });
         backend.get("/up/shop", req -> {
             int id = Integer.parseInt(req.param("id"));

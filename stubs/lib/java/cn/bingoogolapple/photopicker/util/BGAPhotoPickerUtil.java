@@ -1,6 +1,6 @@
 // Stand-in for BGAPhotoPicker's BGAPhotoPickerUtil (cn.bingoogolapple:bga-photopicker is not
 // served by the registry): short messages, plus what the other stand-in classes share: the
-// application context (remembered from the first photo-picker class given a context, else the
+// application context (remembered from the last photo-picker class given a context, else the
 // running application) and content Uris for files through the app's FileProvider
 // ("<package>.fileprovider").
 package cn.bingoogolapple.photopicker.util;
@@ -24,9 +24,9 @@ public class BGAPhotoPickerUtil {
         Toast.makeText(appContext(), resId, Toast.LENGTH_SHORT).show();
     }
 
-    /** Remembers the application context for the calls that are given none. */
+    /** Remembers the application context for the calls that are given none (the latest one given). */
     public static void rememberContext(Context context) {
-        if (appContext == null && context != null) {
+        if (context != null) {
             appContext = context.getApplicationContext();
         }
     }

@@ -52,6 +52,8 @@ public class Backend {
     private volatile Req lastRequest;
     private HttpServer server;
     private ExecutorService executor;
+    /** The voice-broadcast websocket (MyArea's): pointApp points HOST_SOCKET at it; stop stops it. */
+    VoiceSocket socket;
 
     public Backend(Area... areas) {
         for (Area area : areas) {
@@ -101,6 +103,9 @@ public class Backend {
             executor.shutdownNow();
             server = null;
         }
+        if (socket != null) {
+            socket.close();
+        }
     }
 
     /** "http://127.0.0.1:PORT/" */
@@ -116,6 +121,8 @@ public class Backend {
         HttpConfig.AUTH = HttpConfig.H5_HOST + "/#/InfoAuth";
         HttpConfig.INVITE = HttpConfig.H5_HOST + "/#/register?";
         HttpConfig.BANK_CARD = HttpConfig.H5_HOST + "/#/bankCard";
+        // without a websocket: a local port where nothing listens
+        HttpConfig.HOST_SOCKET = socket != null ? socket.url() : "ws://127.0.0.1:0";
         EasyHttp.getInstance().setBaseUrl(base);
         return this;
     }

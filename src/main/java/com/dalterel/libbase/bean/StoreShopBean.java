@@ -22,6 +22,11 @@ public class StoreShopBean implements Serializable {
     private String address;
     private String store_phone;
     private List<String> store_img;
+    // ID review (my tab -> ID status screen)
+    private String reason;
+    private String card_front;
+    private String card_back;
+    private String card_handheld;
 
     public int getBackStatus() {
         return backStatus;
@@ -101,5 +106,21 @@ public class StoreShopBean implements Serializable {
 
     public void setStore_img(List<String> store_img) {
         this.store_img = store_img;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public String getCard_front() {
+        return card_front;
+    }
+
+    public String getCard_back() {
+        return card_back;
+    }
+
+    public String getCard_handheld() {
+        return card_handheld;
     }
 }

@@ -6,8 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Host stand-in (backend side): the my tab's endpoints /getStoreIncome and /logout, /getStoreInfo
- * until the receipt area serves it, and the voice broadcast: a websocket ({@link VoiceSocket})
+ * Host stand-in (backend side): the my tab's endpoints /getStoreIncome and /logout (its shop
+ * header comes from ReceiptArea's /getStoreInfo), and the voice broadcast: a websocket ({@link VoiceSocket})
  * that pushes {"money":"…"} to the store's channel when the operator records a payment ({@link #pay}).
  */
 public class MyArea implements Backend.Area {
@@ -20,7 +20,7 @@ public class MyArea implements Backend.Area {
         backend.get("/getStoreIncome", req -> {
             Store store = req.store();
             if (store == null) {
-                return Reply.fail(401, "请先登录");
+                return Reply.fail(401, "登录已失效，请重新登录");
             }
             Map<String, Object> income = new LinkedHashMap<>();
             income.put("total_income", store.totalIncome);
@@ -31,22 +31,10 @@ public class MyArea implements Backend.Area {
         backend.get("/logout", req -> {
             Store store = req.store();
             if (store == null) {
-                return Reply.fail(401, "请先登录");
+                return Reply.fail(401, "登录已失效，请重新登录");
             }
             store.token = null;
             return Reply.ok(new LinkedHashMap<>());
-        });
-        backend.get("/getStoreInfo", req -> {
-            Store store = req.store();
-            if (store == null) {
-                return Reply.fail(401, "请先登录");
-            }
-            Map<String, Object> shop = new LinkedHashMap<>();
-            shop.put("name", store.name);
-            shop.put("account", store.phone);
-            shop.put("backStatus", store.backStatus);
-            shop.put("reason", store.reason);
-            return Reply.ok(shop);
         });
     }
 

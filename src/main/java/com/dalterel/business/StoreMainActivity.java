@@ -13,10 +13,18 @@ import com.dalterel.business.di.module.ActivityWelcome;
 import com.dalterel.business.mvp.WelcomePresenter;
 import com.dalterel.libbase.base.BaseApp;
 import com.dalterel.libbase.base.BaseFragmentPagerAdapter;
+import com.dalterel.libbase.http.HttpConfig;
+import com.dalterel.libbase.manager.UserManager;
+import com.dalterel.libbase.manager.VoiceStatusManager;
 import com.dalterel.libbase.mvp.BaseMvpActivity;
 import com.dalterel.libbase.ui.CustomViewPager;
+import com.dalterel.libbridge.router.bean.StoreLoginBean;
+import com.dalterel.libbridge.router.bean.VoiceBean;
+import com.dalterel.tts.SocketManager;
 import com.jpeng.jptabbar.JPTabBar;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,5 +80,16 @@ public class StoreMainActivity extends BaseMvpActivity<WelcomePresenter> {
         mViewPager.setAdapter(new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         mTabBar.setTitles(titles.toArray(new String[0])).setNormalIcons(normalIcons).setSelectedIcons(selectedIcons).generate();
         mTabBar.setContainer(mViewPager);
+
+        // 收款语音播报：米店已登录且未关闭（未保存状态时默认开启，与设置页一致）；已在播报时不再连接
+        StoreLoginBean storeLogin = UserManager.getInstance().getStoreLogin();
+        VoiceBean voiceStatus = VoiceStatusManager.getInstance().getVoiceStatus();
+        if (storeLogin != null && (voiceStatus == null || voiceStatus.isOff()) && SocketManager.getSocketManager() == null) {
+            try {
+                SocketManager.getInstance(new URI(HttpConfig.HOST_SOCKET), true, String.valueOf(storeLogin.getStore_id()), this)
+                        .connect(getApplicationContext());
+            } catch (URISyntaxException e) {
+            }
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.dalterel.appmy.ui.activity.SettingActivity;
 import com.dalterel.appmy.ui.fragment.StoreMyFragment;
 import com.dalterel.business.StoreMainActivity;
 import com.dalterel.host.Backend;
+import com.dalterel.host.DataArea;
 import com.dalterel.host.MyArea;
 import com.dalterel.host.ReceiptArea;
 import com.dalterel.host.Store;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -70,7 +70,7 @@ public class MyTabTest {
         if (SocketManager.getSocketManager() != null) {
             SocketManager.getSocketManager().close(); // left by an earlier test's main screen
         }
-        backend = new Backend(my, new ReceiptArea()).start().pointApp();
+        backend = new Backend(my, new ReceiptArea(), new DataArea()).start().pointApp();
         store = Session.loginStore(backend, "13800000000");
         store.name = "小米便利店";
         ARouter.setLogger(new DefaultLogger() {
@@ -138,19 +138,24 @@ public class MyTabTest {
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
 
+    /** Operator: a customer pays the store, today or some days ago. */
+    private void pay(String amount, int daysAgo) {
+        DataArea.recordPayment(store, "SN" + amount, "顾客", amount, 100, 1, System.currentTimeMillis() / 1000 - daysAgo * 86400L);
+    }
+
     private static List<String> spoken() {
         return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
     }
 
     @Test
     public void showsShopAndIncomeAndLaterRequestsAfterLogoutCarryNoToken() {
-        store.balance = new BigDecimal("30");
-        my.pay(store, "12.5");
+        pay("100", 2); // 99.40 after the service fee, credited
+        pay("12.50", 0); // 12.42, still to be credited
         openMain();
-        Ui.waitUntil(() -> text(R.id.total_cash).equals("12.50"));
+        Ui.waitUntil(() -> text(R.id.total_cash).equals("111.82"));
         assertEquals("账号：13800000000", text(R.id.shop_id));
-        assertEquals("12.50", text(R.id.wait_money));
-        assertEquals("30.00", text(R.id.account_money));
+        assertEquals("12.42", text(R.id.wait_money));
+        assertEquals("99.40", text(R.id.account_money));
         assertEquals(store.token, backend.lastRequest("/getStoreIncome").header("Authorization"));
 
         openSettings().findViewById(R.id.exit_login).performClick();
@@ -183,17 +188,17 @@ public class MyTabTest {
     public void mainScreenStartsTheBroadcastAndTheSwitchStopsAndRestartsIt() throws InterruptedException {
         openMain(); // no saved voice state: on
         subscribedAndTtsReady();
-        my.pay(store, "12.50");
-        my.pay(store, "8");
+        pay("12.50", 0);
+        pay("8", 0);
         Ui.waitUntil(() -> spoken().size() == 2);
-        assertEquals(Arrays.asList("12.50", "8"), spoken());
+        assertEquals(Arrays.asList("12.50", "8.00"), spoken());
 
         Switch voice = openSettings().findViewById(R.id.voice_notify);
         assertTrue(voice.isChecked());
         voice.performClick();
         Ui.waitUntil(() -> subscribers() == 0);
         assertFalse(VoiceStatusManager.getInstance().getVoiceStatus().isOff());
-        assertEquals(0, my.pay(store, "5"));
+        pay("5", 0);
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
         assertEquals(2, spoken().size());
@@ -202,7 +207,7 @@ public class MyTabTest {
         voice.performClick();
         subscribedAndTtsReady();
         assertTrue(VoiceStatusManager.getInstance().getVoiceStatus().isOff());
-        my.pay(store, "3.20");
+        pay("3.20", 0);
         Ui.waitUntil(() -> spoken().equals(Collections.singletonList("3.20")));
     }
 
@@ -226,7 +231,7 @@ public class MyTabTest {
 
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         Ui.waitUntil(() -> subscribers() == 1);
-        my.pay(store, "3.20");
+        pay("3.20", 0);
         Ui.waitUntil(() -> spoken().contains("3.20"));
     }
 

@@ -1,6 +1,5 @@
 package com.dalterel.host;
 
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -37,11 +36,6 @@ public class Store {
     public volatile String firstDiscount = "100", newDiscount = "100";
     /** Accepted pay types: 1 Alipay, 2 WeChat, 3 Mitao. */
     public final List<String> payTypes = new CopyOnWriteArrayList<>(Arrays.asList("1", "2"));
-
-    // my area (MyArea): income in yuan
-    public BigDecimal totalIncome = BigDecimal.ZERO;
-    public BigDecimal pendingIncome = BigDecimal.ZERO;
-    public BigDecimal balance = BigDecimal.ZERO;
 
     Store(int id, String phone) {
         this.id = id;

@@ -8,19 +8,22 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 /**
  * Host stand-in (backend side): the voice-broadcast websocket the app reaches at
  * HttpConfig.HOST_SOCKET, on 127.0.0.1 at a free port. A client sends
  * {"method":"add"|"ping"|"canel","client":"subscribe","channel":"<storeId>"}; the server keeps the
- * subscriptions per channel (dropped on "canel" or close) and pushes text to a channel's subscribers.
+ * subscriptions per channel (dropped on "canel" or close) and pushes each payment recorded with
+ * {@link DataArea#recordPayment} as {"money":"<what the customer paid>"} to its store's channel.
  */
-public class VoiceSocket extends WebSocketServer {
+public class VoiceSocket extends WebSocketServer implements Consumer<DataArea.Order> {
     private final Map<String, Set<WebSocket>> channels = new ConcurrentHashMap<>();
     private final CountDownLatch started = new CountDownLatch(1);
 
@@ -33,6 +36,7 @@ public class VoiceSocket extends WebSocketServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        DataArea.PAYMENT_LISTENERS.add(this);
     }
 
     /** "ws://127.0.0.1:PORT" */
@@ -45,18 +49,6 @@ public class VoiceSocket extends WebSocketServer {
         return set == null ? 0 : set.size();
     }
 
-    /** Sends the text to the channel's open subscribers; how many got it. */
-    public int push(String channel, String text) {
-        int sent = 0;
-        for (WebSocket conn : channels.getOrDefault(channel, ConcurrentHashMap.newKeySet())) {
-            if (conn.isOpen()) {
-                conn.send(text);
-                sent++;
-            }
-        }
-        return sent;
-    }
-
     /** Drops every connection, as a restart of the server does. */
     public void dropAll() {
         for (WebSocket conn : getConnections()) {
@@ -64,7 +56,18 @@ public class VoiceSocket extends WebSocketServer {
         }
     }
 
+    @Override
+    public void accept(DataArea.Order order) {
+        String money = Backend.GSON.toJson(Collections.singletonMap("money", order.paid.toPlainString()));
+        for (WebSocket conn : channels.getOrDefault(String.valueOf(order.store.id), ConcurrentHashMap.newKeySet())) {
+            if (conn.isOpen()) {
+                conn.send(money);
+            }
+        }
+    }
+
     void close() {
+        DataArea.PAYMENT_LISTENERS.remove(this);
         try {
             stop(1000);
         } catch (InterruptedException e) {

@@ -8,8 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import com.dalterel.business.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Host side (compiled with the tests): the start command. Under Robolectric, which has already made
  * the manifest's application, it starts the backend stand-in, points the app at it, launches the
  * activity the package manager names for MAIN/LAUNCHER, as Android does, and prints what the
- * screen shows (visible texts; [hint] of an empty input, (button)). With -Dphone=… it then types the
- * phone and taps "获取验证码" (the backend prints the code). Not a test; run it alone:
+ * screen shows (visible texts; [hint] of an empty field, (button), (x) checked radio). With
+ * -Dphone=… it then types the phone, taps "获取验证码" (the backend prints the code), types that
+ * code, taps "登录" and shows the screen the login leads to. Not a test; run it alone:
  * <pre>mvn -B -o test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dphone=13800000000]</pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +37,8 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
-        Backend backend = new Backend(new LoginArea()).start().pointApp();
+        LoginArea login = new LoginArea();
+        Backend backend = new Backend(login).start().pointApp();
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -45,12 +49,22 @@ public class Launcher {
             print(activity);
             String phone = System.getProperty("phone");
             if (phone != null) {
-                ((TextView) activity.findViewById(activity.getResources()
-                        .getIdentifier("phone_et", "id", app.getPackageName()))).setText(phone);
-                activity.findViewById(activity.getResources()
-                        .getIdentifier("get_code_tv", "id", app.getPackageName())).performClick();
+                ((TextView) activity.findViewById(R.id.phone_et)).setText(phone);
+                activity.findViewById(R.id.get_code_tv).performClick();
                 settle();
                 print(activity);
+                // the user types the code the SMS brought
+                ((TextView) activity.findViewById(R.id.code_et)).setText(login.code(phone));
+                activity.findViewById(R.id.login_btn).performClick();
+                settle();
+                print(activity);
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next != null) {
+                    Activity screen = Robolectric.buildActivity(Class.forName(
+                            next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                    settle();
+                    print(screen);
+                }
             }
         } finally {
             backend.stop();
@@ -87,8 +101,10 @@ public class Launcher {
         if (view instanceof TextView) {
             TextView tv = (TextView) view;
             String text = tv.getText().toString();
-            if (view instanceof EditText && text.isEmpty() && tv.getHint() != null) {
+            if (text.isEmpty() && tv.getHint() != null) {
                 out.append('[').append(tv.getHint()).append("]\n");
+            } else if (view instanceof CompoundButton) {
+                out.append(((CompoundButton) view).isChecked() ? "(x) " : "( ) ").append(text).append('\n');
             } else if (!text.isEmpty()) {
                 out.append(view instanceof Button ? "(" + text + ")" : text).append('\n');
             }

@@ -1,5 +1,6 @@
 package com.dalterel.host;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -7,10 +8,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Host stand-in (backend side) for the login area of the app's backend: the SMS code (/sms/send,
- * generated per phone and printed, not sent) and the published app version (/version, with the
- * APK it serves). Operator call: {@link #publish}.
+ * generated per phone and printed, not sent), the store login (/loginRegist), the published app
+ * version (/version, with the APK it serves), the store's verification form and its review
+ * (/bindSuper, /store/getSpStore) and the region tree of the area picker (/addressWapList).
+ * Operator calls: {@link #publish}, {@link #approve}, {@link #reject}.
  */
 public class LoginArea implements Backend.Area {
+    /** code, name: provinces end in 0000, cities in 00, districts otherwise. */
+    private static final String[][] REGIONS = {
+            {"110000", "北京市"}, {"110100", "北京市"}, {"110101", "东城区"}, {"110105", "朝阳区"},
+            {"330000", "浙江省"}, {"330100", "杭州市"}, {"330106", "西湖区"}, {"330108", "滨江区"},
+            {"440000", "广东省"}, {"440100", "广州市"}, {"440106", "天河区"}, {"440111", "白云区"},
+            {"440300", "深圳市"}, {"440304", "福田区"}, {"440305", "南山区"}};
+
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private Backend backend;
@@ -32,6 +42,69 @@ public class LoginArea implements Backend.Area {
             codes.put(phone, code);
             System.out.println("[backend] SMS code for " + phone + ": " + code);
             return Reply.ok(Reply.envelope(0, "验证码已发送", null));
+        });
+        backend.post("/loginRegist", req -> {
+            String phone = req.param("phone");
+            String code = req.param("code");
+            if (code == null || code.isEmpty()) {
+                return Reply.fail(1002, "请输入验证码");
+            }
+            if (phone == null || !code.equals(codes.get(phone))) {
+                return Reply.fail(1002, "验证码错误");
+            }
+            codes.remove(phone);
+            Store store = backend.login(phone);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("token", store.token);
+            data.put("store_id", store.id);
+            data.put("parent_user_no", 0);
+            return Reply.ok(data);
+        });
+        backend.get("/store/getSpStore", req -> {
+            Store store = req.store();
+            if (store == null) {
+                return Reply.fail(401, "请先登录");
+            }
+            Map<String, String> form = store.form;
+            Map<String, Object> data = new LinkedHashMap<>();
+            if (form != null) {
+                data.putAll(form);
+            }
+            data.put("status", store.status);
+            data.put("remark", store.remark);
+            data.put("subMerType", form == null ? 0 : Integer.parseInt(form.get("subMerType")));
+            data.put("legalValidityFlag", form == null ? 0 : Integer.parseInt(form.get("legalValidityFlag")));
+            return Reply.ok(data);
+        });
+        backend.post("/bindSuper", req -> {
+            Store store = req.store();
+            if (store == null) {
+                return Reply.fail(401, "请先登录");
+            }
+            if (store.status == 1 || store.status == 2) {
+                return Reply.fail(1003, store.status == 1 ? "资料审核中，请勿重复提交" : "资料已审核通过");
+            }
+            if (!"2".equals(req.param("subMerType")) && !"3".equals(req.param("subMerType"))) {
+                return Reply.fail(1003, "商户类型错误");
+            }
+            store.form = new LinkedHashMap<>(req.params());
+            store.remark = null;
+            store.status = 1;
+            return Reply.ok(Reply.envelope(0, "提交成功", null));
+        });
+        backend.get("/addressWapList", req -> {
+            int type = Integer.parseInt(req.param("region_type"));
+            String parent = req.param("parent_id");
+            Map<String, String> list = new LinkedHashMap<>();
+            for (String[] region : REGIONS) {
+                String code = region[0];
+                int level = code.endsWith("0000") ? 1 : code.endsWith("00") ? 2 : 3;
+                if (level == type && (type == 1 || parent != null && !code.equals(parent)
+                        && code.startsWith(parent.substring(0, type == 2 ? 2 : 4)))) {
+                    list.put(code, region[1]);
+                }
+            }
+            return Reply.ok(Collections.singletonMap("list", list));
         });
         backend.get("/version", req -> {
             Map<String, Object> v = version;
@@ -61,5 +134,23 @@ public class LoginArea implements Backend.Area {
         v.put("content", content);
         v.put("url", backend.baseUrl() + "apk/business.apk");
         version = v;
+    }
+
+    /** Operator: approves the form under review. */
+    public void approve(Store store) {
+        review(store, 2, null);
+    }
+
+    /** Operator: rejects the form under review, with the reason the store sees. */
+    public void reject(Store store, String remark) {
+        review(store, 3, remark);
+    }
+
+    private void review(Store store, int status, String remark) {
+        if (store.status != 1) {
+            throw new IllegalStateException("no form under review for " + store.phone);
+        }
+        store.remark = remark;
+        store.status = status;
     }
 }

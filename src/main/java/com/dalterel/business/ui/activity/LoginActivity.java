@@ -51,6 +51,12 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 mPresenter.requestSms(mGetCode, mPhone.getText().toString().trim());
             }
         });
+        findViewById(R.id.login_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mPresenter.requestStoreLogin(mPhone.getText().toString().trim(), mCode.getText().toString().trim());
+            }
+        });
         mPresenter.checkUpdate();
     }
 }

@@ -35,7 +35,8 @@ public class ReceiptArea implements Backend.Area {
                 "backStatus", store.backStatus, "head_img", store.headImg, "name", store.name,
                 "account", store.phone, "province", store.province, "city", store.city, "area", store.area,
                 "province_view", store.provinceView, "city_view", store.cityView, "area_view", store.areaView,
-                "address", store.address, "store_phone", store.storePhone, "store_img", store.storeImg)));
+                "address", store.address, "store_phone", store.storePhone, "store_img", store.storeImg,
+                "reason", store.reason, "card_front", store.cardFront, "card_back", store.cardBack, "card_handheld", store.cardHandheld)));
         backend.get("/store/shareInfo", req -> withStore(req, store -> map(
                 "url", backend.baseUrl() + "#/store?store_id=" + store.id, "title", store.name,
                 "content", store.provinceView + store.cityView + store.areaView + store.address,

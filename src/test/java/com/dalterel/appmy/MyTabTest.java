@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -13,14 +14,20 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.dalterel.appmy.ui.activity.SettingActivity;
 import com.dalterel.appmy.ui.fragment.StoreMyFragment;
+import com.dalterel.appreceipt.ui.activity.IDCardApplyStatusActivity;
+import com.dalterel.appreceipt.ui.activity.IDCertificationActivity;
 import com.dalterel.business.StoreMainActivity;
+import com.dalterel.business.ui.activity.LoginActivity;
 import com.dalterel.host.Backend;
 import com.dalterel.host.DataArea;
+import com.dalterel.host.IdCardArea;
+import com.dalterel.host.LoginArea;
 import com.dalterel.host.MyArea;
 import com.dalterel.host.ReceiptArea;
 import com.dalterel.host.Store;
 import com.dalterel.libbase.manager.UserManager;
 import com.dalterel.libbase.manager.VoiceStatusManager;
+import com.dalterel.libbase.ui.dialog.UpdateDialog;
 import com.dalterel.libbase.util.ZxxSPTool;
 import com.dalterel.libbridge.router.bean.VoiceBean;
 import com.dalterel.testsupport.Session;
@@ -43,9 +50,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -59,6 +68,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
     private final MyArea my = new MyArea();
+    private final IdCardArea idCard = new IdCardArea();
+    private final LoginArea login = new LoginArea();
     private final List<String> lostRoutes = new CopyOnWriteArrayList<>();
     private Backend backend;
     private Store store;
@@ -70,7 +81,7 @@ public class MyTabTest {
         if (SocketManager.getSocketManager() != null) {
             SocketManager.getSocketManager().close(); // left by an earlier test's main screen
         }
-        backend = new Backend(my, new ReceiptArea(), new DataArea()).start().pointApp();
+        backend = new Backend(my, new ReceiptArea(), new DataArea(), idCard, login).start().pointApp();
         store = Session.loginStore(backend, "13800000000");
         store.name = "小米便利店";
         ARouter.setLogger(new DefaultLogger() {
@@ -158,8 +169,11 @@ public class MyTabTest {
         assertEquals("99.40", text(R.id.account_money));
         assertEquals(store.token, backend.lastRequest("/getStoreIncome").header("Authorization"));
 
-        openSettings().findViewById(R.id.exit_login).performClick();
-        Ui.waitUntil(() -> asked("/app_business/activity_login"));
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.exit_login).performClick();
+        Intent login = started(settings);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("login_type", 0));
         main.pause().resume();
         Ui.waitUntil(() -> "".equals(backend.lastRequest("/getStoreIncome").header("Authorization")));
         Ui.waitUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
@@ -167,11 +181,14 @@ public class MyTabTest {
 
     @Test
     public void entriesOpenShopCentreBankCardsAndTheIdScreenOfTheReviewState() {
-        store.backStatus = 3;
+        idCard.reject(store, "照片模糊");
         openMain();
         assertEquals("审核失败", text(R.id.id_card_auth));
         click(R.id.id_card_auth_layout);
-        assertTrue(asked("/app_receipt/activity_id_card_status"));
+        Intent status = started(main.get());
+        assertEquals(IDCardApplyStatusActivity.class.getName(), status.getComponent().getClassName());
+        assertEquals(3, status.getIntExtra("status", 0));
+        assertEquals("照片模糊", status.getStringExtra("reason"));
         click(R.id.shopper_detail);
         assertTrue(asked("/app_my/activity_shop_center"));
         click(R.id.bind_bank_layout);
@@ -181,7 +198,7 @@ public class MyTabTest {
         main.pause().resume();
         Ui.waitUntil(() -> text(R.id.id_card_auth).equals("未认证"));
         click(R.id.id_card_auth_layout);
-        assertTrue(asked("/app_receipt/activity_certification"));
+        assertEquals(IDCertificationActivity.class.getName(), started(main.get()).getComponent().getClassName());
     }
 
     @Test
@@ -259,13 +276,35 @@ public class MyTabTest {
         openMain();
         Ui.waitUntil(() -> subscribers() == 1);
 
-        openSettings().findViewById(R.id.exit_login).performClick();
-        Ui.waitUntil(() -> asked("/app_business/activity_login"));
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.exit_login).performClick();
+        assertEquals(LoginActivity.class.getName(), started(settings).getComponent().getClassName());
         assertEquals(token, backend.lastRequest("/logout").header("Authorization"));
         assertNull(store.token);
         assertNull(UserManager.getInstance().getStoreLogin());
         assertNull(ZxxSPTool.readJSONCache("voice_status"));
         Ui.waitUntil(() -> subscribers() == 0);
         assertNull(SocketManager.getSocketManager());
+    }
+
+    @Test
+    public void updateCheckSaysLatestOrInstallsTheNewerVersion() throws ReflectiveOperationException {
+        // FileProvider caches its roots statically: drop those of an earlier test's storage directory
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        openMain();
+        SettingActivity settings = openSettings();
+        assertEquals("Android版 v1.0.0", ((TextView) settings.findViewById(R.id.version_code)).getText().toString());
+        settings.findViewById(R.id.check_update_layout).performClick();
+        Ui.waitUntil(() -> "当前是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        login.publish(2, false, "修复了一些问题", new byte[1000]);
+        settings.findViewById(R.id.check_update_layout).performClick();
+        Ui.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.commit_btn).performClick();
+        Intent install = started(settings);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("com.dalterel.business.fileprovider", install.getData().getAuthority());
     }
 }

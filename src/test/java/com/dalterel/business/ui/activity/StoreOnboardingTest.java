@@ -12,12 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.template.ILogger;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.dalterel.business.R;
+import com.dalterel.business.StoreMainActivity;
 import com.dalterel.host.Backend;
 import com.dalterel.host.LoginArea;
+import com.dalterel.host.ReceiptArea;
 import com.dalterel.host.Store;
 import com.dalterel.libbase.manager.UserManager;
 import com.dalterel.libbase.manager.app.BaseUserManager;
@@ -35,12 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,13 +52,8 @@ public class StoreOnboardingTest {
     private Backend backend;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         backend = new Backend(login).start().pointApp();
-        // ARouter is a process singleton that keeps the first application it was given; under
-        // Robolectric every test has a new one, which navigation without a context must use.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
     }
 
     @After
@@ -270,27 +261,17 @@ public class StoreOnboardingTest {
     }
 
     @Test
-    public void approvedStoreLoggingInAsksForTheMainScreen() {
+    public void approvedStoreLogsInToTheMainScreen() {
         submit(filledForm(false));
         login.approve(backend.store(PHONE));
-        List<String> warnings = new CopyOnWriteArrayList<>();
-        ARouter.setLogger((ILogger) Proxy.newProxyInstance(ILogger.class.getClassLoader(),
-                new Class<?>[]{ILogger.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("warning")) {
-                        warnings.add((String) args[1]);
-                    }
-                    return method.getReturnType() == boolean.class ? false : null;
-                }));
-        try {
-            logIn(true);
-            // no screen has the route yet: the router reports it lost; once it has, it is started
-            Ui.waitUntil(() -> warnings.stream().anyMatch(w -> w.contains("/app_business/activity_main"))
-                    || shadowOf(app).peekNextStartedActivity() != null);
-            assertTrue(warnings.stream().anyMatch(w -> w.contains("/app_business/activity_main"))
-                    || shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("StoreMainActivity"));
-        } finally {
-            ARouter.setLogger(new DefaultLogger("ARouter::"));
-        }
+        backend.install(new ReceiptArea());
+        backend.store(PHONE).name = "米多便利店";
+        logIn(true);
+        Ui.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(StoreMainActivity.class.getName(), main.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(StoreMainActivity.class, main).setup().get();
+        Ui.waitUntil(() -> "米多便利店".equals(text(screen, com.dalterel.appreceipt.R.id.shop_name)));
     }
 
     @Test

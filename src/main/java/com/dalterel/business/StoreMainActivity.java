@@ -62,23 +62,17 @@ public class StoreMainActivity extends BaseMvpActivity<WelcomePresenter> {
 
     @Override
     protected void initData(@Nullable Bundle savedInstanceState) {
-        // A tab whose route has no fragment (navigation() gives null) is left out.
         List<Fragment> fragments = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < PATHS.length; i++) {
-            Fragment fragment = (Fragment) ARouter.getInstance().build(PATHS[i]).navigation();
-            if (fragment != null) {
-                fragments.add(fragment);
-                titles.add(TITLES[i]);
-            }
+        for (String path : PATHS) {
+            fragments.add((Fragment) ARouter.getInstance().build(path).navigation());
         }
-        int[] normalIcons = new int[titles.size()];
-        int[] selectedIcons = new int[titles.size()];
+        int[] normalIcons = new int[PATHS.length];
+        int[] selectedIcons = new int[PATHS.length];
         Arrays.fill(normalIcons, R.drawable.main_tab_normal);
         Arrays.fill(selectedIcons, R.drawable.main_tab_selected);
         mViewPager.setOffscreenPageLimit(PATHS.length);
         mViewPager.setAdapter(new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments));
-        mTabBar.setTitles(titles.toArray(new String[0])).setNormalIcons(normalIcons).setSelectedIcons(selectedIcons).generate();
+        mTabBar.setTitles(TITLES).setNormalIcons(normalIcons).setSelectedIcons(selectedIcons).generate();
         mTabBar.setContainer(mViewPager);
 
         // 收款语音播报：米店已登录且未关闭（未保存状态时默认开启，与设置页一致）；已在播报时不再连接

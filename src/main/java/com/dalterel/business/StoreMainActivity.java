@@ -13,10 +13,18 @@ import com.dalterel.business.di.module.ActivityWelcome;
 import com.dalterel.business.mvp.WelcomePresenter;
 import com.dalterel.libbase.base.BaseApp;
 import com.dalterel.libbase.base.BaseFragmentPagerAdapter;
+import com.dalterel.libbase.http.HttpConfig;
+import com.dalterel.libbase.manager.UserManager;
+import com.dalterel.libbase.manager.VoiceStatusManager;
 import com.dalterel.libbase.mvp.BaseMvpActivity;
 import com.dalterel.libbase.ui.CustomViewPager;
+import com.dalterel.libbridge.router.bean.StoreLoginBean;
+import com.dalterel.libbridge.router.bean.VoiceBean;
+import com.dalterel.tts.SocketManager;
 import com.jpeng.jptabbar.JPTabBar;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,23 +62,28 @@ public class StoreMainActivity extends BaseMvpActivity<WelcomePresenter> {
 
     @Override
     protected void initData(@Nullable Bundle savedInstanceState) {
-        // A tab whose route has no fragment (navigation() gives null) is left out.
         List<Fragment> fragments = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < PATHS.length; i++) {
-            Fragment fragment = (Fragment) ARouter.getInstance().build(PATHS[i]).navigation();
-            if (fragment != null) {
-                fragments.add(fragment);
-                titles.add(TITLES[i]);
-            }
+        for (String path : PATHS) {
+            fragments.add((Fragment) ARouter.getInstance().build(path).navigation());
         }
-        int[] normalIcons = new int[titles.size()];
-        int[] selectedIcons = new int[titles.size()];
+        int[] normalIcons = new int[PATHS.length];
+        int[] selectedIcons = new int[PATHS.length];
         Arrays.fill(normalIcons, R.drawable.main_tab_normal);
         Arrays.fill(selectedIcons, R.drawable.main_tab_selected);
         mViewPager.setOffscreenPageLimit(PATHS.length);
         mViewPager.setAdapter(new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments));
-        mTabBar.setTitles(titles.toArray(new String[0])).setNormalIcons(normalIcons).setSelectedIcons(selectedIcons).generate();
+        mTabBar.setTitles(TITLES).setNormalIcons(normalIcons).setSelectedIcons(selectedIcons).generate();
         mTabBar.setContainer(mViewPager);
+
+        // 收款语音播报：米店已登录且未关闭（未保存状态时默认开启，与设置页一致）；已在播报时不再连接
+        StoreLoginBean storeLogin = UserManager.getInstance().getStoreLogin();
+        VoiceBean voiceStatus = VoiceStatusManager.getInstance().getVoiceStatus();
+        if (storeLogin != null && (voiceStatus == null || voiceStatus.isOff()) && SocketManager.getSocketManager() == null) {
+            try {
+                SocketManager.getInstance(new URI(HttpConfig.HOST_SOCKET), true, String.valueOf(storeLogin.getStore_id()), this)
+                        .connect(getApplicationContext());
+            } catch (URISyntaxException e) {
+            }
+        }
     }
 }

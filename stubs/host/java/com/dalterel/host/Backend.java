@@ -54,6 +54,8 @@ public class Backend {
     private volatile Req lastRequest;
     private HttpServer server;
     private ExecutorService executor;
+    /** The voice-broadcast websocket (MyArea's): pointApp points HOST_SOCKET at it; stop stops it. */
+    VoiceSocket socket;
 
     public Backend(Area... areas) {
         for (Area area : areas) {
@@ -103,6 +105,9 @@ public class Backend {
             executor.shutdownNow();
             server = null;
         }
+        if (socket != null) {
+            socket.close();
+        }
     }
 
     /** "http://127.0.0.1:PORT/" */
@@ -118,6 +123,8 @@ public class Backend {
         HttpConfig.AUTH = HttpConfig.H5_HOST + "/#/InfoAuth";
         HttpConfig.INVITE = HttpConfig.H5_HOST + "/#/register?";
         HttpConfig.BANK_CARD = HttpConfig.H5_HOST + "/#/bankCard";
+        // without a websocket: a local port where nothing listens
+        HttpConfig.HOST_SOCKET = socket != null ? socket.url() : "ws://127.0.0.1:0";
         EasyHttp.getInstance().setBaseUrl(base);
         // ARouter.init runs once per JVM, and tests each get a new app: let the router start
         // screens from this one

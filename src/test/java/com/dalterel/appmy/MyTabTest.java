@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.dalterel.appmy.ui.activity.SettingActivity;
+import com.dalterel.appmy.ui.activity.ShopCenterActivity;
 import com.dalterel.appmy.ui.fragment.StoreMyFragment;
 import com.dalterel.appreceipt.ui.activity.IDCardApplyStatusActivity;
 import com.dalterel.appreceipt.ui.activity.IDCertificationActivity;
@@ -190,7 +191,7 @@ public class MyTabTest {
         assertEquals(3, status.getIntExtra("status", 0));
         assertEquals("照片模糊", status.getStringExtra("reason"));
         click(R.id.shopper_detail);
-        assertTrue(asked("/app_my/activity_shop_center"));
+        assertEquals(ShopCenterActivity.class.getName(), started(main.get()).getComponent().getClassName());
         click(R.id.bind_bank_layout);
         assertTrue(asked("/app_my/activity_bank"));
 

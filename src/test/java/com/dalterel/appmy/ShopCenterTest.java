@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -20,18 +21,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.dalterel.appmy.ui.activity.ShopCenterActivity;
+import com.dalterel.appmy.ui.fragment.StoreMyFragment;
+import com.dalterel.business.StoreMainActivity;
+import com.dalterel.business.ui.activity.LoginActivity;
 import com.dalterel.host.Backend;
+import com.dalterel.host.DataArea;
 import com.dalterel.host.IdCardArea;
+import com.dalterel.host.LoginArea;
+import com.dalterel.host.MyArea;
 import com.dalterel.host.ReceiptArea;
 import com.dalterel.host.ShopArea;
 import com.dalterel.host.Store;
-import com.dalterel.libbase.bean.StoreShopBean;
+import com.dalterel.libbase.manager.VoiceStatusManager;
+import com.dalterel.libbridge.router.bean.VoiceBean;
 import com.dalterel.testsupport.Session;
 import com.dalterel.testsupport.Ui;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,13 +59,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -70,10 +73,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The shop centre: head image, region, phone, address, shop photos, save and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCenterTest {
-    private final List<String> lostRoutes = new CopyOnWriteArrayList<>();
     private Application app;
     private Backend backend;
     private Store store;
+    private ActivityController<StoreMainActivity> main;
+    private Fragment tab;
 
     @Before
     public void setUp() throws Exception {
@@ -82,7 +86,11 @@ public class ShopCenterTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        backend = new Backend(new ReceiptArea(), new IdCardArea(), new ShopArea()).start().pointApp();
+        VoiceBean voiceOff = new VoiceBean();
+        voiceOff.setOff(false);
+        VoiceStatusManager.getInstance().setVoiceStatus(voiceOff); // no broadcast from the main screen
+        backend = new Backend(new ReceiptArea(), new DataArea(), new MyArea(), new IdCardArea(), new LoginArea(),
+                new ShopArea()).start().pointApp();
         store = Session.loginStore(backend, "13800000000");
         store.name = "小米便利店";
         store.storePhone = "0755-1234";
@@ -95,17 +103,11 @@ public class ShopCenterTest {
         store.areaView = "天河区";
         store.headImg = backend.baseUrl() + "up/shop?id=90";
         store.storeImg.add(backend.baseUrl() + "up/shop?id=91");
-        ARouter.setLogger(new DefaultLogger() {
-            @Override public void warning(String tag, String message) {
-                lostRoutes.add(message); // a route with no screen yet
-            }
-        });
     }
 
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper(); // lets ButterKnife's click debouncer (static) enable clicks again
-        ARouter.setLogger(new DefaultLogger());
         backend.stop();
     }
 
@@ -167,10 +169,14 @@ public class ShopCenterTest {
         assertArrayEquals(photo1, fetch(store.storeImg.get(1)));
         assertArrayEquals(photo2, fetch(store.storeImg.get(2)));
 
-        // opened again with the store as it is now
+        // back on the my tab: the new head image, and the shop centre opened again shows the rest
+        main.pause().resume();
+        String headId = store.headImg.substring(store.headImg.indexOf("id=") + 3);
+        Ui.waitUntil(() -> backend.lastRequest("/up/file") != null && headId.equals(backend.lastRequest("/up/file").param("id")));
         ShopCenterActivity again = open();
         assertEquals("广东省-深圳市-南山区", text(again, R.id.address_area));
         assertEquals("南山大道88号", text(again, R.id.address_detail));
+        assertEquals("13900001111", text(again, R.id.phone_num));
         assertEquals(new ArrayList<>(store.storeImg), ((BGASortableNinePhotoLayout) again.findViewById(R.id.add_photos)).getData());
     }
 
@@ -246,27 +252,33 @@ public class ShopCenterTest {
         String token = store.token;
         ShopCenterActivity activity = open();
         click(activity, R.id.title_rightTv);
-        Ui.waitUntil(() -> lostRoutes.stream().anyMatch(m -> m.contains("[/app_business/activity_login]")));
+        Intent login = started(activity);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("login_type", 0));
         assertEquals(token, backend.lastRequest("/logout").header("Authorization"));
         assertNull(store.token);
+        assertTrue(activity.isFinishing() && main.get().isFinishing());
     }
 
-    /** The screen as the my tab opens it: by its route, with the store from /getStoreInfo. */
+    /** The shop centre as the my tab of the main screen opens it. */
     private ShopCenterActivity open() {
-        StoreShopBean shop;
-        try {
-            HttpURLConnection get = (HttpURLConnection) new URL(backend.baseUrl() + "getStoreInfo").openConnection();
-            get.setRequestProperty("Authorization", store.token);
-            try (InputStream in = get.getInputStream()) {
-                shop = new Gson().fromJson(new JsonParser().parse(new String(read(in), "UTF-8"))
-                        .getAsJsonObject().get("data"), StoreShopBean.class);
+        if (main == null) {
+            ARouter.getInstance().build("/app_business/activity_main").greenChannel().navigation(app);
+            main = Robolectric.buildActivity(StoreMainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof StoreMyFragment) {
+                    tab = fragment;
+                }
             }
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
-        ARouter.getInstance().build("/app_my/activity_shop_center").withSerializable("mShopBean", shop).navigation();
-        Ui.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(ShopCenterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Ui.waitUntil(() -> "小米便利店".equals(((TextView) tab.getView().findViewById(R.id.shop_name)).getText().toString()));
+        tab.getView().findViewById(R.id.shopper_detail).performClick();
+        return Robolectric.buildActivity(ShopCenterActivity.class, started(main.get())).setup().get();
+    }
+
+    private static Intent started(Activity from) {
+        Ui.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     private static void click(Activity activity, int id) {
@@ -331,16 +343,12 @@ public class ShopCenterTest {
 
     private static byte[] fetch(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
-            return read(in);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
         }
-    }
-
-    private static byte[] read(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

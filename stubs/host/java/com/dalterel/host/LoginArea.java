@@ -14,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Operator calls: {@link #publish}, {@link #approve}, {@link #reject}.
  */
 public class LoginArea implements Backend.Area {
-    /** code, name: provinces end in 0000, cities in 00, districts otherwise. */
-    private static final String[][] REGIONS = {
+    /** code, name: provinces end in 0000, cities in 00, districts otherwise (ShopArea names a store's region from it). */
+    static final String[][] REGIONS = {
             {"110000", "北京市"}, {"110100", "北京市"}, {"110101", "东城区"}, {"110105", "朝阳区"},
             {"330000", "浙江省"}, {"330100", "杭州市"}, {"330106", "西湖区"}, {"330108", "滨江区"},
             {"440000", "广东省"}, {"440100", "广州市"}, {"440106", "天河区"}, {"440111", "白云区"},

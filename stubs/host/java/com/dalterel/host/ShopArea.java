@@ -2,7 +2,6 @@ package com.dalterel.host;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,29 +14,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   <li>POST /up/imgs (multipart: type, file[] several): keeps the files and answers their urls, in
  *   order; GET /up/shop?id=N serves a file back.</li>
  *   <li>POST /storeUpdate (store_img comma-separated, head_img, store_phone, province, city, area
- *   region keys, address): keeps the fields sent (region names from the region tree) and answers
- *   the store as /getStoreInfo does.</li>
- *   <li>Until their areas are on main: GET /addressWapList (region_type, parent_id →
- *   {list:{key:name}}; the verify form's, a small tree) and GET /logout (the my tab's; the token
- *   ends).</li>
+ *   region keys, address): keeps the fields sent (region names from LoginArea's region tree) and
+ *   answers the shop profile as /getStoreInfo gives it (without the ID review).</li>
  * </ul>
  */
 public class ShopArea implements Backend.Area {
-    /** Region key → {parent key ("" for a province), name}. */
-    private static final Map<String, String[]> REGIONS = new LinkedHashMap<>();
-
-    static {
-        region("110000", "", "北京市");
-        region("110100", "110000", "北京市");
-        region("110101", "110100", "东城区");
-        region("110105", "110100", "朝阳区");
-        region("440000", "", "广东省");
-        region("440100", "440000", "广州市");
-        region("440106", "440100", "天河区");
-        region("440300", "440000", "深圳市");
-        region("440305", "440300", "南山区");
-    }
-
     private final List<Req.Upload> uploads = new CopyOnWriteArrayList<>();
 
     @Override
@@ -96,24 +77,6 @@ public class ShopArea implements Backend.Area {
             }
             return Reply.ok(shop(store));
         });
-        backend.get("/addressWapList", req -> {
-            String parent = req.param("parent_id") == null ? "" : req.param("parent_id");
-            Map<String, String> list = new LinkedHashMap<>();
-            for (Map.Entry<String, String[]> e : REGIONS.entrySet()) {
-                if (e.getValue()[0].equals(parent)) {
-                    list.put(e.getKey(), e.getValue()[1]);
-                }
-            }
-            return Reply.ok(Collections.singletonMap("list", list));
-        });
-        backend.get("/logout", req -> {
-            Store store = req.store();
-            if (store == null) {
-                return Reply.fail(401, "登录已失效，请重新登录");
-            }
-            store.token = null;
-            return Reply.ok(new LinkedHashMap<>());
-        });
     }
 
     private String keep(Backend backend, Req.Upload file) {
@@ -121,16 +84,17 @@ public class ShopArea implements Backend.Area {
         return backend.baseUrl() + "up/shop?id=" + uploads.size();
     }
 
-    private static void region(String key, String parent, String name) {
-        REGIONS.put(key, new String[]{parent, name});
+    /** The region's name in LoginArea's tree (the area picker's); "" when none. */
+    private static String name(String code) {
+        for (String[] region : LoginArea.REGIONS) {
+            if (region[0].equals(code)) {
+                return region[1];
+            }
+        }
+        return "";
     }
 
-    private static String name(String key) {
-        String[] region = REGIONS.get(key);
-        return region == null ? "" : region[1];
-    }
-
-    /** The store as /getStoreInfo gives it. */
+    /** The shop profile as /getStoreInfo gives it (without the ID review). */
     private static Map<String, Object> shop(Store store) {
         Map<String, Object> shop = new LinkedHashMap<>();
         shop.put("backStatus", store.backStatus);

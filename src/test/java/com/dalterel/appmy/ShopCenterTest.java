@@ -31,6 +31,7 @@ import com.dalterel.host.IdCardArea;
 import com.dalterel.host.LoginArea;
 import com.dalterel.host.MyArea;
 import com.dalterel.host.ReceiptArea;
+import com.dalterel.host.Req;
 import com.dalterel.host.ShopArea;
 import com.dalterel.host.Store;
 import com.dalterel.libbase.manager.VoiceStatusManager;
@@ -170,9 +171,10 @@ public class ShopCenterTest {
         assertArrayEquals(photo2, fetch(store.storeImg.get(2)));
 
         // back on the my tab: the new head image, and the shop centre opened again shows the rest
+        Req fetched = backend.lastRequest("/up/file"); // the test's own fetch above
         main.pause().resume();
-        String headId = store.headImg.substring(store.headImg.indexOf("id=") + 3);
-        Ui.waitUntil(() -> backend.lastRequest("/up/file") != null && headId.equals(backend.lastRequest("/up/file").param("id")));
+        Ui.waitUntil(() -> backend.lastRequest("/up/file") != fetched);
+        assertEquals(store.headImg, backend.baseUrl() + "up/file?id=" + backend.lastRequest("/up/file").param("id"));
         ShopCenterActivity again = open();
         assertEquals("广东省-深圳市-南山区", text(again, R.id.address_area));
         assertEquals("南山大道88号", text(again, R.id.address_detail));

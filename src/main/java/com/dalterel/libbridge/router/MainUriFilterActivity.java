@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -22,6 +23,13 @@ public class MainUriFilterActivity extends Activity {
             @Override
             public void onArrival(Postcard postcard) {
                 // 路由到目标,销毁占位页面
+                finish();
+            }
+
+            @Override
+            public void onLost(Postcard postcard) {
+                // 找不到页面:传了回调时路由不调用降级策略,由这里转交,并销毁占位页面
+                ARouter.getInstance().navigation(DegradeService.class).onLost(MainUriFilterActivity.this, postcard);
                 finish();
             }
         });

@@ -1,0 +1,72 @@
+package com.dalterel.libbridge.router;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app;
+import com.dalterel.apphome.ui.activity.ApplyShopActivity;
+import com.dalterel.libbridge.router.interceptor.IntentInterceptor;
+import com.dalterel.testsupport.LostRoutes;
+import com.dalterel.testsupport.Ui;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainUriFilterActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        LostRoutes.stop();
+    }
+
+    @Test
+    public void linkOpensTheScreenOfItsPathThroughTheInterceptor() {
+        Intent link = link("dalterel://business" + BridgeRouter.PAGE_ACTIVITY_APPLY_SHOP);
+        ResolveInfo handler = app.getPackageManager().resolveActivity(link, 0);
+        assertEquals(MainUriFilterActivity.class.getName(), handler.activityInfo.name);
+        // the interceptor table: every navigation that is not greenChannel passes IntentInterceptor
+        Map<Integer, Class<? extends IInterceptor>> interceptors = new TreeMap<>();
+        new ARouter$$Interceptors$$app().loadInto(interceptors);
+        assertEquals(IntentInterceptor.class, interceptors.get(1));
+
+        MainUriFilterActivity filter = Robolectric.buildActivity(MainUriFilterActivity.class, link).setup().get();
+        Ui.waitUntil(() -> shadowOf(filter).peekNextStartedActivity() != null);
+        assertEquals(ApplyShopActivity.class.getName(),
+                shadowOf(filter).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(filter.isFinishing());
+    }
+
+    @Test
+    public void linkToAPathWithoutScreenReachesTheDegradeService() {
+        List<Postcard> lost = LostRoutes.record();
+        MainUriFilterActivity filter = Robolectric.buildActivity(MainUriFilterActivity.class,
+                link("dalterel://business" + BridgeRouter.STORE_ACTIVITY_WITHDRAWAL)).setup().get();
+        assertEquals(1, lost.size());
+        assertEquals(BridgeRouter.STORE_ACTIVITY_WITHDRAWAL, lost.get(0).getPath());
+        assertNull(shadowOf(filter).getNextStartedActivity());
+        assertTrue(filter.isFinishing());
+    }
+
+    private static Intent link(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+    }
+}

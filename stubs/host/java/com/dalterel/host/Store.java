@@ -14,6 +14,14 @@ public class Store {
     /** Set when the store logs in; requests carry it as the Authorization header. */
     public volatile String token;
 
+    // data (DataArea): orders paid at this store, commission records on its team members' orders,
+    // its team (newest first: name, phone, created_at), and the store whose team this one is in
+    // (null: none). Guarded by the store.
+    public final java.util.List<DataArea.Order> orders = new java.util.ArrayList<>();
+    public final java.util.List<java.util.Map<String, Object>> commissions = new java.util.ArrayList<>();
+    public final java.util.List<java.util.Map<String, Object>> team = new java.util.ArrayList<>();
+    public Store leader;
+
     // receipt (ReceiptArea): the shop as /getStoreInfo, /store/QRcode, /getPayWay and /store/shareInfo give it
     public volatile String name = "";
     public volatile String headImg = "";

@@ -120,9 +120,7 @@ public class ApplyShopActivityTest {
     }
 
     private ApplyShopActivity open() {
-        // with the application as context: the router keeps the context of its first init, and
-        // Robolectric makes a new application for each test
-        ARouter.getInstance().build(BridgeRouter.PAGE_ACTIVITY_APPLY_SHOP).navigation(app);
+        ARouter.getInstance().build(BridgeRouter.PAGE_ACTIVITY_APPLY_SHOP).navigation();
         AtomicReference<Intent> started = new AtomicReference<>();
         Ui.waitUntil(() -> started.updateAndGet(i -> i != null ? i : shadowOf(app).getNextStartedActivity()) != null);
         return Robolectric.buildActivity(ApplyShopActivity.class, started.get()).setup().get();

@@ -3,6 +3,7 @@ package com.dalterel.host;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
 
 /**
  * Host stand-in (backend side): the state of one store, kept by {@link Backend} per phone and
@@ -36,6 +37,21 @@ public class Store {
     public volatile String firstDiscount = "100", newDiscount = "100";
     /** Accepted pay types: 1 Alipay, 2 WeChat, 3 Mitao. */
     public final List<String> payTypes = new CopyOnWriteArrayList<>(Arrays.asList("1", "2"));
+
+    // idcard (IdCardArea): the three card photo urls of /store/patchCard and the operator's reason
+    // (the review status is backStatus above)
+    public volatile String cardFront, cardBack, cardHandheld, reason;
+
+    // web area: real-name info submitted from the auth page (null until submitted)
+    public volatile String realName;
+    public volatile String realIdCard;
+    // login area (LoginArea): the verification form (/bindSuper) and its review
+    /** Review status: 0 not reviewed, 1 under review, 2 approved, 3 rejected. */
+    public volatile int status;
+    /** Why the review was rejected. */
+    public volatile String remark;
+    /** The params of the last /bindSuper (subMerType 2 enterprise, 3 individual); null before. */
+    public volatile Map<String, String> form;
 
     Store(int id, String phone) {
         this.id = id;

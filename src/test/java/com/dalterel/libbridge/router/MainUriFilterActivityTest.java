@@ -4,16 +4,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app;
-import com.dalterel.apphome.ui.activity.ApplyShopActivity;
+import com.dalterel.appmy.R;
+import com.dalterel.appmy.ui.activity.SettingActivity;
+import com.dalterel.host.Backend;
 import com.dalterel.libbridge.router.interceptor.IntentInterceptor;
 import com.dalterel.testsupport.LostRoutes;
+import com.dalterel.testsupport.Session;
 import com.dalterel.testsupport.Ui;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +38,23 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainUriFilterActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = new Backend().start().pointApp();
+    }
+
     @After
     public void tearDown() {
         LostRoutes.stop();
+        backend.stop();
     }
 
     @Test
-    public void linkOpensTheScreenOfItsPathThroughTheInterceptor() {
-        Intent link = link("dalterel://business" + BridgeRouter.PAGE_ACTIVITY_APPLY_SHOP);
+    public void settingsLinkOpensSettingsForALoggedInStoreThroughTheInterceptor() {
+        Session.loginStore(backend, "13800000000");
+        Intent link = link("dalterel://business" + BridgeRouter.STORE_ACTIVITY_SETTING);
         ResolveInfo handler = app.getPackageManager().resolveActivity(link, 0);
         assertEquals(MainUriFilterActivity.class.getName(), handler.activityInfo.name);
         // the interceptor table: every navigation that is not greenChannel passes IntentInterceptor
@@ -50,9 +64,11 @@ public class MainUriFilterActivityTest {
 
         MainUriFilterActivity filter = Robolectric.buildActivity(MainUriFilterActivity.class, link).setup().get();
         Ui.waitUntil(() -> shadowOf(filter).peekNextStartedActivity() != null);
-        assertEquals(ApplyShopActivity.class.getName(),
-                shadowOf(filter).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(filter).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(filter.isFinishing());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started).setup().get();
+        assertEquals("设置", ((TextView) settings.findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test

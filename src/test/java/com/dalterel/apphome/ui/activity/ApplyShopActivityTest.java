@@ -113,7 +113,10 @@ public class ApplyShopActivityTest {
         assertTrue(lost.isEmpty());
     }
 
-    /** Test-local /up/img (the shared one comes with IdCardArea): keeps the file, answers its address. */
+    /**
+     * Test-local /up/img: keeps the file, answers its address. (IdCardArea's wants a store token;
+     * this screen sends the other version's token, BaseUserManager.getToken(), empty here.)
+     */
     private Reply upload(Req req) {
         uploads.add(req.file("file"));
         return Reply.ok(Collections.singletonMap("url", backend.baseUrl() + "img/" + uploads.size() + ".jpg"));

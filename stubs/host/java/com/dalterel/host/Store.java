@@ -37,6 +37,10 @@ public class Store {
     /** Accepted pay types: 1 Alipay, 2 WeChat, 3 Mitao. */
     public final List<String> payTypes = new CopyOnWriteArrayList<>(Arrays.asList("1", "2"));
 
+    // bank (BankArea): the store's bank cards in binding order, and the id the next one gets
+    public final List<BankArea.Bank> banks = new CopyOnWriteArrayList<>();
+    public volatile int nextBankId = 1;
+
     Store(int id, String phone) {
         this.id = id;
         this.phone = phone;

@@ -3,6 +3,7 @@ package com.dalterel.host;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
 
 /**
  * Host stand-in (backend side): the state of one store, kept by {@link Backend} per phone and
@@ -44,6 +45,13 @@ public class Store {
     // web area: real-name info submitted from the auth page (null until submitted)
     public volatile String realName;
     public volatile String realIdCard;
+    // login area (LoginArea): the verification form (/bindSuper) and its review
+    /** Review status: 0 not reviewed, 1 under review, 2 approved, 3 rejected. */
+    public volatile int status;
+    /** Why the review was rejected. */
+    public volatile String remark;
+    /** The params of the last /bindSuper (subMerType 2 enterprise, 3 individual); null before. */
+    public volatile Map<String, String> form;
 
     // bank (BankArea): the store's bank cards in binding order, and the id the next one gets
     public final List<BankArea.Bank> banks = new CopyOnWriteArrayList<>();

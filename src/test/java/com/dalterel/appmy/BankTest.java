@@ -1,6 +1,7 @@
 package com.dalterel.appmy;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +13,9 @@ import com.dalterel.appmy.ui.activity.BankListActivity;
 import com.dalterel.host.Backend;
 import com.dalterel.host.BankArea;
 import com.dalterel.host.Store;
-import com.dalterel.libbridge.router.BridgeRouter;
+import com.dalterel.appmy.ui.fragment.StoreMyFragment;
+import com.dalterel.business.StoreMainActivity;
+import com.dalterel.host.ReceiptArea;
 import com.dalterel.testsupport.Session;
 import com.dalterel.testsupport.Ui;
 
@@ -38,7 +41,7 @@ public class BankTest {
 
     @Before
     public void setUp() {
-        backend = new Backend(new BankArea()).start().pointApp();
+        backend = new Backend(new BankArea(), new ReceiptArea()).start().pointApp();
         store = Session.loginStore(backend, "13800000000");
     }
 
@@ -48,9 +51,15 @@ public class BankTest {
     }
 
     @Test
-    public void twoCardsAddedThenTheSecondMadeDefaultAndTheFirstDeleted() {
+    public void fromTheMyTabTwoCardsAddedThenTheSecondMadeDefaultAndTheFirstDeleted() {
         store.backStatus = 2;
-        ARouter.getInstance().build(BridgeRouter.STORE_ACTIVITY_BANK).navigation();
+        ARouter.getInstance().build("/app_business/activity_main").greenChannel().navigation();
+        StoreMainActivity main = Robolectric.buildActivity(StoreMainActivity.class, started(StoreMainActivity.class)).setup().get();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof StoreMyFragment) {
+                click(tab.getView().findViewById(R.id.bind_bank_layout));
+            }
+        }
         ActivityController<BankListActivity> list = Robolectric.buildActivity(BankListActivity.class, started(BankListActivity.class)).setup();
         RecyclerView cards = list.get().findViewById(R.id.bank_list);
         add(list, "6222020200112233445", "工商银行");

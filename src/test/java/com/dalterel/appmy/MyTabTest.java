@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.DefaultLogger;
+import com.dalterel.appmy.ui.activity.BankListActivity;
 import com.dalterel.appmy.ui.activity.SettingActivity;
 import com.dalterel.appmy.ui.fragment.StoreMyFragment;
 import com.dalterel.appreceipt.ui.activity.IDCardApplyStatusActivity;
@@ -192,7 +193,7 @@ public class MyTabTest {
         click(R.id.shopper_detail);
         assertTrue(asked("/app_my/activity_shop_center"));
         click(R.id.bind_bank_layout);
-        assertTrue(asked("/app_my/activity_bank"));
+        assertEquals(BankListActivity.class.getName(), started(main.get()).getComponent().getClassName());
 
         store.backStatus = 0; // not yet submitted: the certification form
         main.pause().resume();

@@ -53,6 +53,10 @@ public class Store {
     /** The params of the last /bindSuper (subMerType 2 enterprise, 3 individual); null before. */
     public volatile Map<String, String> form;
 
+    // bank (BankArea): the store's bank cards in binding order, and the id the next one gets
+    public final List<BankArea.Bank> banks = new CopyOnWriteArrayList<>();
+    public volatile int nextBankId = 1;
+
     Store(int id, String phone) {
         this.id = id;
         this.phone = phone;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.FileProvider;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -52,11 +51,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -290,11 +287,7 @@ public class MyTabTest {
     }
 
     @Test
-    public void updateCheckSaysLatestOrInstallsTheNewerVersion() throws ReflectiveOperationException {
-        // FileProvider caches its roots statically: drop those of an earlier test's storage directory
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+    public void updateCheckSaysLatestOrInstallsTheNewerVersion() {
         openMain();
         SettingActivity settings = openSettings();
         assertEquals("Android版 v1.0.0", ((TextView) settings.findViewById(R.id.version_code)).getText().toString());

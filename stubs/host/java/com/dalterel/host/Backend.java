@@ -1,5 +1,7 @@
 package com.dalterel.host;
 
+import android.support.v4.content.FileProvider;
+
 import com.dalterel.libbase.base.BaseApp;
 import com.dalterel.libbase.http.HttpConfig;
 import com.google.gson.Gson;
@@ -127,11 +129,14 @@ public class Backend {
         HttpConfig.HOST_SOCKET = socket != null ? socket.url() : "ws://127.0.0.1:0";
         EasyHttp.getInstance().setBaseUrl(base);
         // ARouter.init runs once per JVM, and tests each get a new app: let the router start
-        // screens from this one
+        // screens from this one, and FileProvider forget the file roots of an earlier one
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, BaseApp.getInstance());
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

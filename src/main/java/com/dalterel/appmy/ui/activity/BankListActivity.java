@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalterel.appmy.R;
 import com.dalterel.appmy.bean.BankListBean;
 import com.dalterel.appmy.di.componet.DaggerBankListComponent;
@@ -58,12 +59,15 @@ public class BankListActivity extends BaseMvpActivity<BankListPresenter> impleme
         findViewById(R.id.add_bank).setOnClickListener(this);
         mStoreId = String.valueOf(UserManager.getInstance().getStoreLogin().getStore_id());
         mAdapter = new BankListAdapter();
-        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            BankListBean.ListBean bank = mAdapter.getData().get(position);
-            if (view.getId() == R.id.delete_bank) {
-                mPresenter.deleteBank(mStoreId, String.valueOf(bank.getId()));
-            } else if (bank.getIs_default() != 1) {
-                mPresenter.setDefaultBank(mStoreId, String.valueOf(bank.getId()));
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                BankListBean.ListBean bank = mAdapter.getData().get(position);
+                if (view.getId() == R.id.delete_bank) {
+                    mPresenter.deleteBank(mStoreId, String.valueOf(bank.getId()));
+                } else if (bank.getIs_default() != 1) {
+                    mPresenter.setDefaultBank(mStoreId, String.valueOf(bank.getId()));
+                }
             }
         });
         RecyclerView list = findViewById(R.id.bank_list);

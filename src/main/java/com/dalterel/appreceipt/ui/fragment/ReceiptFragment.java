@@ -168,7 +168,12 @@ public class ReceiptFragment extends BaseMvpFragment<ReceiptPresenter>
     @Override
     public void getShareInfo(ShareInfoBean shareInfoBean) {
         ShareDialog dialog = new ShareDialog(getContext(),shareInfoBean);
-        dialog.setQRListener(() -> onViewClicked(saveQR));
+        dialog.setQRListener(new ShareDialog.CreateQRListener() {
+            @Override
+            public void onQRListener() {
+                onViewClicked(saveQR);
+            }
+        });
         dialog.show();
     }
 

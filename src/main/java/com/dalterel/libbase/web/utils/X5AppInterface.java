@@ -62,7 +62,7 @@ public class X5AppInterface {
     @JavascriptInterface
     public void openWindow(String data) {
         // Ignores data and answers ok at once.
-        mContext.get().runOnUiThread(() -> mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", "openWindow", "")));
+        callBackOnUiThread("openWindow");
     }
 
     /**
@@ -90,7 +90,7 @@ public class X5AppInterface {
         if (mJsDialog != null) {
             mJsDialog.disMiss();
         }
-        mContext.get().runOnUiThread(() -> mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", "closeDialog", "")));
+        callBackOnUiThread("closeDialog");
     }
 
     /**
@@ -139,7 +139,7 @@ public class X5AppInterface {
         }
 
         // Sent even for empty or malformed data.
-        mContext.get().runOnUiThread(() -> mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", "dialog", "")));
+        callBackOnUiThread("dialog");
     }
 
     /**
@@ -249,6 +249,18 @@ public class X5AppInterface {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * 回调成功；JS接口运行在JavaBridge线程，WebView只能在UI线程调用
+     */
+    private void callBackOnUiThread(final String apiName) {
+        mContext.get().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mWebView.get().loadUrl(JsCallBack.getInstance().callBack("ok", apiName, ""));
+            }
+        });
     }
 
     /**

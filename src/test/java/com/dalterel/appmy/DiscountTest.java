@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.dalterel.testsupport.Ui.item;
+import static com.dalterel.testsupport.Ui.text;
+import static com.dalterel.testsupport.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -163,19 +166,6 @@ public class DiscountTest {
         Ui.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Clicks, then runs the main looper so ButterKnife's debounce (one static flag) is reset. */
-    private static void click(View view) {
-        view.performClick();
-        Ui.waitUntil(() -> true);
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void type(RecyclerView list, String value) {
         ((EditText) item(list, keyAt(list, null)).findViewById(R.id.input_discount)).setText(value);
     }
@@ -189,9 +179,5 @@ public class DiscountTest {
             }
         }
         throw new AssertionError("no item " + key);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -42,6 +41,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import static com.dalterel.testsupport.Ui.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -148,12 +148,6 @@ public class ApplyShopActivityTest {
     private static void assertNext(ApplyShopActivity activity, String toast) {
         click(activity.nextBtn);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-    }
-
-    /** ButterKnife's click listener ignores clicks until its re-enable post has run. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tap(View root, String description) {

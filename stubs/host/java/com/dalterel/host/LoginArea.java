@@ -136,9 +136,22 @@ public class LoginArea implements Backend.Area {
         version = v;
     }
 
-    /** Operator: approves the form under review. */
+    /**
+     * Operator: approves the form under review; the store's profile takes its name (an individual's:
+     * the legal person's), region, address and contact phone from the form.
+     */
     public void approve(Store store) {
         review(store, 2, null);
+        Map<String, String> form = store.form;
+        store.name = form.getOrDefault("subMerName", form.get("legalName"));
+        store.storePhone = form.getOrDefault("merMobile", form.get("legalMobile"));
+        store.province = form.get("province");
+        store.city = form.get("city");
+        store.area = form.get("area");
+        store.provinceView = form.get("province_name");
+        store.cityView = form.get("city_name");
+        store.areaView = form.get("area_name");
+        store.address = form.get("address");
     }
 
     /** Operator: rejects the form under review, with the reason the store sees. */

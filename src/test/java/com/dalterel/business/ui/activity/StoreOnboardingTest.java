@@ -262,16 +262,15 @@ public class StoreOnboardingTest {
 
     @Test
     public void approvedStoreLogsInToTheMainScreen() {
-        submit(filledForm(false));
+        submit(filledForm(true));
         login.approve(backend.store(PHONE));
         backend.install(new ReceiptArea());
-        backend.store(PHONE).name = "米多便利店";
         logIn(true);
         Ui.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(StoreMainActivity.class.getName(), main.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(StoreMainActivity.class, main).setup().get();
-        Ui.waitUntil(() -> "米多便利店".equals(text(screen, com.dalterel.appreceipt.R.id.shop_name)));
+        Ui.waitUntil(() -> "小米便利店".equals(text(screen, com.dalterel.appreceipt.R.id.shop_name)));
     }
 
     @Test

@@ -238,6 +238,27 @@ public class MyTabTest {
     }
 
     @Test
+    public void logoutFromTheShopCentreEndsTheBroadcastAndTheNextStoreGetsItsOwn() {
+        Store first = store;
+        openMain();
+        Ui.waitUntil(() -> subscribers() == 1);
+        click(R.id.shopper_detail);
+        ShopCenterActivity centre = Robolectric.buildActivity(ShopCenterActivity.class, started(main.get())).setup().get();
+        centre.findViewById(R.id.title_rightTv).performClick();
+        assertEquals(LoginActivity.class.getName(), started(centre).getComponent().getClassName());
+
+        store = Session.loginStore(backend, "13900000000");
+        store.name = "小米便利店";
+        openMain();
+        subscribedAndTtsReady();
+        assertEquals(0, my.socket().subscribers(String.valueOf(first.id)));
+        DataArea.recordPayment(first, "SN1", "顾客", "6.60", 100, 1, System.currentTimeMillis() / 1000);
+        pay("7.70", 0);
+        Ui.waitUntil(() -> !spoken().isEmpty());
+        assertEquals(Collections.singletonList("7.70"), spoken());
+    }
+
+    @Test
     public void droppedConnectionIsMadeAgainOnThe20SecondCheck() throws InterruptedException {
         openMain();
         subscribedAndTtsReady();

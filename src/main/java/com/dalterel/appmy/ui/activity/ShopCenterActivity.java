@@ -46,6 +46,7 @@ import com.dalterel.libbase.ui.dialog.AreaDialogFragment;
 import com.dalterel.libbase.ui.dialog.SelectPhotoDialog;
 import com.dalterel.libbase.util.GlideUtils;
 import com.dalterel.libbase.util.Toastor;
+import com.dalterel.tts.SocketManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -192,6 +193,10 @@ public class ShopCenterActivity extends BaseMvpActivity<ShopCenterPresenter> imp
                         AppManager.getInstance().finishAllActivity();
                     }
                 });
+        // 关闭 socket 连接
+        if (SocketManager.getSocketManager() != null) {
+            SocketManager.getSocketManager().close();
+        }
     }
 
     @Override

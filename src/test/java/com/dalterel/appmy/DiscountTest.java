@@ -100,14 +100,40 @@ public class DiscountTest {
     }
 
     @Test
-    public void overviewUpdateSavesBothDiscounts() {
-        NovicesRewardActivity overview = open(NovicesRewardActivity.class,
-                new Intent().putExtra("first_discount", "95").putExtra("new_discount", "90"));
-        click(overview.findViewById(R.id.update));
-        Ui.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    public void overviewShowsWhatTheSettingsSavedOnReturnAndItsUpdateSendsThat() {
+        receipt.setBackStatus(PHONE, 2);
+        ActivityController<StoreMainActivity> main = Robolectric.buildActivity(StoreMainActivity.class).setup();
+        TextView line = main.get().findViewById(com.dalterel.appreceipt.R.id.set_subsidy);
+        Ui.waitUntil(() -> line.getText().toString().equals("设置用户折扣"));
+        click(line);
+        ActivityController<NovicesRewardActivity> overview = Robolectric.buildActivity(NovicesRewardActivity.class, started()).setup();
+        assertEquals("无折扣", text(overview.get(), R.id.new_user_discount));
+
+        click(overview.get().findViewById(R.id.new_layout));
+        SetNewbieRewardActivity newbie = open(SetNewbieRewardActivity.class, started());
+        overview.pause();
+        RecyclerView list = newbie.findViewById(R.id.discount_list);
+        item(list, keyAt(list, "85")).performClick();
+        save(newbie, R.id.save);
+        overview.resume();
+        Ui.waitUntil(() -> "8.5折".equals(text(overview.get(), R.id.new_user_discount)));
+
+        click(overview.get().findViewById(R.id.old_layout));
+        SetOldRewardActivity old = open(SetOldRewardActivity.class, started());
+        overview.pause();
+        list = old.findViewById(R.id.reward_list);
+        item(list, keyAt(list, "90")).performClick();
+        save(old, R.id.save_set);
+        overview.resume();
+        Ui.waitUntil(() -> "9折".equals(text(overview.get(), R.id.old_user_discount)));
+        assertEquals("8.5折", text(overview.get(), R.id.new_user_discount));
+
+        save(overview.get(), R.id.update);
         assertNull(backend.lastRequest("/discountUpdate").param("type"));
-        assertEquals("95", store.firstDiscount);
-        assertEquals("90", store.newDiscount);
+        assertEquals("85", backend.lastRequest("/discountUpdate").param("first_discount"));
+        assertEquals("90", backend.lastRequest("/discountUpdate").param("new_discount"));
+        main.pause().resume();
+        Ui.waitUntil(() -> line.getText().toString().equals("新用户首次支付享8.5折优惠"));
     }
 
     @Test

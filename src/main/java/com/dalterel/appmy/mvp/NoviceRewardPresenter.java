@@ -1,8 +1,10 @@
 package com.dalterel.appmy.mvp;
 
 import com.dalterel.appmy.mvp.contract.NovicesRewardContract;
+import com.dalterel.appreceipt.bean.QrCodeBean;
 import com.dalterel.libbase.http.RetrofitHelper;
 import com.dalterel.libbase.http.api.BaseApiResult;
+import com.dalterel.libbase.http.appinterface.HttpInter;
 import com.dalterel.libbase.manager.app.BaseUserManager;
 import com.dalterel.libbase.mvp.RxPresenter;
 import com.dalterel.libbase.util.Toastor;
@@ -42,6 +44,23 @@ public class NoviceRewardPresenter extends RxPresenter<NovicesRewardContract.Vie
                 }
             }
         }));
+    }
+
+    @Override
+    public void getDiscount() {
+        addDisposable(mHelper.getRequest(HttpInter.StoreQrCode.PATH)
+                .headers("Authorization", BaseUserManager.getInstance().getStoreToken())
+                .execute(new SimpleCallBack<QrCodeBean>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        Toastor.showToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(QrCodeBean bean) {
+                        getView().discountInfo(bean);
+                    }
+                }));
     }
 
 }

@@ -19,6 +19,7 @@ import com.dalterel.appmy.di.componet.DaggerNovicesRewardComponent;
 import com.dalterel.appmy.di.module.NovicesRewardModule;
 import com.dalterel.appmy.mvp.NoviceRewardPresenter;
 import com.dalterel.appmy.mvp.contract.NovicesRewardContract;
+import com.dalterel.appreceipt.bean.QrCodeBean;
 import com.dalterel.libbase.base.BaseApp;
 import com.dalterel.libbase.mvp.BaseMvpActivity;
 import com.dalterel.libbase.util.DataUtils;
@@ -71,6 +72,23 @@ public class NovicesRewardActivity extends BaseMvpActivity<NoviceRewardPresenter
         super.initData(savedInstanceState);
         ARouter.getInstance().inject(this);
         titleTv.setText("新老用户折扣");
+        newUserDiscount.setText(discountText(first_discount));
+        oldUserDiscount.setText(discountText(new_discount));
+    }
+
+    /**
+     * 每次显示（含从设置页返回）都取店铺当前折扣
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mPresenter.getDiscount();
+    }
+
+    @Override
+    public void discountInfo(QrCodeBean qrCodeBean) {
+        first_discount = qrCodeBean.getFirst_discount();
+        new_discount = qrCodeBean.getNew_discount();
         newUserDiscount.setText(discountText(first_discount));
         oldUserDiscount.setText(discountText(new_discount));
     }

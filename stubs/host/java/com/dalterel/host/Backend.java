@@ -53,7 +53,6 @@ public class Backend {
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private final Map<String, Store> stores = new LinkedHashMap<>();
     private final Map<String, Req> lastByPath = new ConcurrentHashMap<>();
-    private volatile Req lastRequest;
     private HttpServer server;
     private ExecutorService executor;
     /** The voice-broadcast websocket (MyArea's): pointApp points HOST_SOCKET at it; stop stops it. */
@@ -172,11 +171,6 @@ public class Backend {
         return null;
     }
 
-    /** The last request received; null before any. */
-    public Req lastRequest() {
-        return lastRequest;
-    }
-
     /** The last request received for this path; null before any. */
     public Req lastRequest(String path) {
         return lastByPath.get(path);
@@ -186,7 +180,6 @@ public class Backend {
         Reply reply;
         try {
             Req req = new Req(this, exchange);
-            lastRequest = req;
             lastByPath.put(req.path(), req);
             Endpoint endpoint = endpoints.get(req.method() + " " + req.path());
             reply = endpoint == null ? Reply.http(404, "no endpoint " + req.method() + " " + req.path())

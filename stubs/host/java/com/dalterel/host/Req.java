@@ -64,10 +64,6 @@ public final class Req {
         return headers.get(name);
     }
 
-    public Map<String, String> headers() {
-        return Collections.unmodifiableMap(headers);
-    }
-
     /** A query or body parameter; null when absent. */
     public String param(String name) {
         return params.get(name);

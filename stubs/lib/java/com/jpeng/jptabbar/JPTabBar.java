@@ -1,15 +1,13 @@
 // Stand-in for JPTabBar's com.jpeng.jptabbar.JPTabBar (not served by the registry): a bottom tab bar view.
-// Tabs are made from titles (strings or string resources) and optional normal/selected icon drawables, then
-// generate() builds them; a tap selects a tab, setContainer(ViewPager) keeps bar and pager on the same page,
-// and an OnTabSelectListener hears each change. Usable in XML layouts; it reads no attributes and needs no
-// resources of its own.
+// Tabs are made from titles and optional normal/selected icon drawables, then generate() builds them; a tap
+// selects a tab, and setContainer(ViewPager) keeps bar and pager on the same page. Usable in XML layouts; it
+// reads no attributes and needs no resources of its own.
 package com.jpeng.jptabbar;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.DrawableRes;
-import android.support.annotation.StringRes;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -34,7 +32,6 @@ public class JPTabBar extends LinearLayout {
     private final List<TextView> mTabs = new ArrayList<>();
     private int mSelectIndex = -1;
     private ViewPager mPager;
-    private OnTabSelectListener mListener;
 
     public JPTabBar(Context context) {
         this(context, null);
@@ -49,15 +46,6 @@ public class JPTabBar extends LinearLayout {
     }
 
     public JPTabBar setTitles(String... titles) {
-        mTitles = titles;
-        return this;
-    }
-
-    public JPTabBar setTitles(@StringRes int... titleIds) {
-        String[] titles = new String[titleIds.length];
-        for (int i = 0; i < titleIds.length; i++) {
-            titles[i] = getContext().getString(titleIds[i]);
-        }
         mTitles = titles;
         return this;
     }
@@ -116,10 +104,6 @@ public class JPTabBar extends LinearLayout {
         }
     }
 
-    public void setTabListener(OnTabSelectListener listener) {
-        mListener = listener;
-    }
-
     /** Selects the tab (and the pager's page); an index outside the tabs is ignored. */
     public void setSelectTab(int index) {
         if (index < 0 || index >= mTabs.size()) {
@@ -129,10 +113,6 @@ public class JPTabBar extends LinearLayout {
         if (mPager != null && mPager.getCurrentItem() != index) {
             mPager.setCurrentItem(index, false);
         }
-    }
-
-    public int getSelectPosition() {
-        return mSelectIndex;
     }
 
     private void select(int index) {
@@ -151,9 +131,6 @@ public class JPTabBar extends LinearLayout {
                 icon.setBounds(0, 0, dp(ICON_SIZE_DP), dp(ICON_SIZE_DP));
             }
             tab.setCompoundDrawables(null, icon, null, null);
-        }
-        if (mListener != null) {
-            mListener.onTabSelect(index);
         }
     }
 

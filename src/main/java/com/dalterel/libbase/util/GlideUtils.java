@@ -46,13 +46,4 @@ public class GlideUtils {
                 .apply(RequestOptions.circleCropTransform())
                 .into(imageView);
     }
-
-    /**
-     * 网络图片，原样显示
-     */
-    public void loadNormalImage(ImageView imageView, String url) {
-        Glide.with(imageView.getContext())
-                .load(url)
-                .into(imageView);
-    }
 }

@@ -12,15 +12,15 @@ import dagger.Provides;
  */
 @dagger.Module
 public class DataFragmentModule {
-    private Fragment fragment;
+    private Fragment mFragment;
 
     public DataFragmentModule(Fragment fragment) {
-        this.fragment = fragment;
+        mFragment = fragment;
     }
 
     @FragmentScope
     @Provides
     public Activity provideActivity() {
-        return fragment.getActivity();
+        return mFragment.getActivity();
     }
 }

@@ -12,6 +12,6 @@ import dagger.Component;
 @ActivityScope
 @Component(dependencies = BaseAppComponent.class, modules = ActivityModule.class)
 public interface ActivityComponent {
-  Activity getActivity();
-  void inject(ApplyShopActivity activity);
+    Activity getActivity();
+    void inject(ApplyShopActivity activity);
 }

@@ -97,8 +97,12 @@ public class NovicesRewardActivity extends BaseMvpActivity<NoviceRewardPresenter
      * 100制折扣："100"或空为无折扣，0为免单，85为8.5折
      */
     private String discountText(String discount) {
-        if (TextUtils.isEmpty(discount) || discount.equals("100")) return "无折扣";
-        if (Double.parseDouble(discount) == 0) return "免单";
+        if (TextUtils.isEmpty(discount) || discount.equals("100")) {
+            return "无折扣";
+        }
+        if (Double.parseDouble(discount) == 0) {
+            return "免单";
+        }
         return DataUtils.removeLastZero(Double.parseDouble(discount) / 10) + "折";
     }
 

@@ -6,8 +6,4 @@ package com.dalterel.libbase.web.model;
  */
 
 public class JsOpenDialogBean {
-
-    private String type;
-    private String text;
-    private int autoCloseTime;
 }

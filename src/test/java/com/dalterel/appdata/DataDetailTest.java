@@ -153,7 +153,12 @@ public class DataDetailTest {
         SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
         Ui.waitUntil(() -> days.getGroupCount() == 20);
 
-        // a full page leaves more to load; the next page is empty and ends paging
+        // a full page leaves more to load; a failed load-more is asked again, and that next page
+        // is empty and ends paging
+        backend.login("13800000000"); // the app's token is no longer valid
+        assertTrue(refresh.autoLoadMore());
+        Ui.waitUntil(() -> !refresh.isLoading());
+        Session.loginStore(backend, "13800000000");
         assertTrue(refresh.autoLoadMore());
         Ui.waitUntil(() -> !refresh.isLoading());
         assertEquals("2", backend.lastRequest("/store/data/getList").param("page"));

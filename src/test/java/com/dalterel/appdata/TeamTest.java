@@ -59,6 +59,10 @@ public class TeamTest {
         assertEquals("成员21", members.getData().get(0).getName());
         assertEquals("13900000031", members.getData().get(0).getPhone());
 
+        backend.login("13800000000"); // the app's token is no longer valid: loading more fails
+        assertTrue(refresh.autoLoadMore());
+        Ui.waitUntil(() -> !refresh.isLoading());
+        Session.loginStore(backend, "13800000000"); // the retry asks for the failed page again
         assertTrue(refresh.autoLoadMore());
         Ui.waitUntil(() -> members.getData().size() == 21 && !refresh.isLoading());
         assertEquals("成员1", members.getData().get(20).getName());

@@ -138,7 +138,9 @@ public class DiscountTest {
 
     @Test
     public void newUserScreenSavesACustomValueAndRefusesOneOutsideOneToHundred() {
-        SetNewbieRewardActivity screen = open(SetNewbieRewardActivity.class, new Intent().putExtra("first_discount", "100"));
+        SetNewbieRewardActivity screen = open(SetNewbieRewardActivity.class, new Intent().putExtra("first_discount", "95"));
+        save(screen, R.id.save); // the current value, as marked
+        assertEquals("95", store.firstDiscount);
         RecyclerView list = screen.findViewById(R.id.discount_list);
         item(list, keyAt(list, null)).performClick();
         type(list, "88");
@@ -152,15 +154,20 @@ public class DiscountTest {
     }
 
     @Test
-    public void oldUserScreenMarksACustomCurrentValueAndAsksForAChoice() {
+    public void oldUserScreenSavesACustomCurrentValueAndAsksForAChoiceOnceNoneIsMarked() {
         SetOldRewardActivity screen = open(SetOldRewardActivity.class, new Intent().putExtra("new_discount", "77"));
         RecyclerView list = screen.findViewById(R.id.reward_list);
         View custom = item(list, keyAt(list, null));
         assertTrue(custom.isSelected());
         assertEquals("77", ((EditText) custom.findViewById(R.id.input_discount)).getText().toString());
+        save(screen, R.id.save_set);
+        assertEquals("77", store.newDiscount);
+
+        item(list, keyAt(list, "90")).performClick();
+        item(list, keyAt(list, "90")).performClick(); // unmarked again
         click(screen.findViewById(R.id.save_set));
         assertEquals("请选择折扣", ShadowToast.getTextOfLatestToast());
-        assertNull(backend.lastRequest("/discountUpdate"));
+        assertEquals("77", store.newDiscount);
     }
 
     /** Taps the receipt tab's discount line and opens the overview it starts. */

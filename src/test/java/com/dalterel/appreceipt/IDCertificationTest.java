@@ -18,6 +18,7 @@ import com.dalterel.host.Backend;
 import com.dalterel.host.IdCardArea;
 import com.dalterel.host.ReceiptArea;
 import com.dalterel.host.Store;
+import com.dalterel.libbase.util.FileUtil;
 import com.dalterel.testsupport.Session;
 import com.dalterel.testsupport.Ui;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,11 +108,23 @@ public class IDCertificationTest {
     }
 
     @Test
-    public void failedUploadAsksToPickAgain() throws Exception {
+    public void failedCompressionOrUploadAsksToPickAgain() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         IDCertificationActivity activity = open(ARouter.getInstance().build("/app_receipt/activity_certification"),
                 IDCertificationActivity.class);
+        views(slot(activity, R.id.card_front), "添加图片").get(0).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).getNextStartedActivity(); // the system's permission screen
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        // the grant opens the picker; a file holds the name of the folder for the compressed copy
+        File folder = new File(FileUtil.createFile(app));
+        assertTrue(folder.delete() && folder.createNewFile());
+        assertEquals("图片压缩失败,请重新选择上传", answer(activity, photo("front")));
+        assertTrue(folder.delete());
+
         store.token = "expired";
-        assertEquals("请先登录,请重新选择上传", pick(activity, R.id.card_front, photo("front")));
+        assertEquals("请先登录,请重新选择上传", pick(activity, R.id.card_back, photo("back")));
     }
 
     @Test
@@ -164,6 +178,10 @@ public class IDCertificationTest {
     /** Taps the slot's "+", answers the gallery with the file and waits for the upload: its toast. */
     private String pick(Activity activity, int slot, File file) {
         views(slot(activity, slot), "添加图片").get(0).performClick();
+        return answer(activity, file);
+    }
+
+    private String answer(Activity activity, File file) {
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

@@ -20,6 +20,7 @@ import com.dalterel.host.Store;
 import com.dalterel.libbase.base.BaseApp;
 import com.dalterel.libbase.dialog.ShareDialog;
 import com.dalterel.libbase.ui.dialog.WarningDialog;
+import com.dalterel.libbase.util.FileUtil;
 import com.dalterel.testsupport.Session;
 import com.dalterel.testsupport.Ui;
 import com.google.zxing.BinaryBitmap;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -75,6 +77,7 @@ public class ReceiptTabTest {
 
     @After
     public void tearDown() {
+        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debouncer (static) enable clicks again
         backend.stop();
     }
 
@@ -176,6 +179,29 @@ public class ReceiptTabTest {
                 .filter(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())).findFirst().get();
         byte[] png = Files.readAllBytes(new File(scan.getData().getPath()).toPath());
         assertEquals("PNG", new String(png, 1, 3, "US-ASCII"));
+
+        // a file where the picture folder should be: the card cannot be written
+        File folder = new File(FileUtil.createFile(RuntimeEnvironment.getApplication()));
+        for (File saved : folder.listFiles()) {
+            assertTrue(saved.delete());
+        }
+        assertTrue(folder.delete() && folder.createNewFile());
+        Ui.waitUntil(() -> true);
+        view(R.id.save_qr).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.dalterel.libbase.R.id.commit_btn).performClick();
+        Ui.waitUntil(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(view(R.id.save_qr).isClickable());
+    }
+
+    @Test
+    public void discountLineAsksForARefreshWhileTheShopIsNotLoaded() {
+        backend.login(PHONE); // the app's token is stale: the shop info does not come
+        ARouter.getInstance().build("/app_business/activity_main").greenChannel().navigation();
+        main = Robolectric.buildActivity(StoreMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Ui.waitUntil(() -> ShadowToast.showedToast("登录已失效，请重新登录"));
+        view(R.id.set_subsidy).performClick();
+        assertEquals("数据异常，请重新刷新数据", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

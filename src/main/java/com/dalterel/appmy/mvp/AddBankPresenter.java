@@ -40,6 +40,8 @@ public class AddBankPresenter extends RxPresenter<AddBankContract.View> implemen
             public void onSuccess(BaseApiResult o) {
                 if (o.isOk()){
                     Toastor.showToast("银行卡绑定成功");
+                } else {
+                    Toastor.showToast(o.getMsg());
                 }
             }
         }));

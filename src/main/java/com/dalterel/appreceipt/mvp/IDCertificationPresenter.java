@@ -106,7 +106,7 @@ public class IDCertificationPresenter extends RxPresenter<IDCertificationContrac
 
     /**
      * Shows the progress dialog, compresses the image with Luban, then uploads it. The dialog is
-     * created once and reused; only the upload callbacks dismiss it.
+     * created once and reused; a failed compression or the upload callbacks dismiss it.
      */
     public void getLunBanPath(final int type, String path) {
         if (dialog == null) {
@@ -137,6 +137,12 @@ public class IDCertificationPresenter extends RxPresenter<IDCertificationContrac
                     public void accept(List<File> list) {
                         // Only one path was loaded, so only the first result is used.
                         uploadFile(type, list.get(0).getAbsolutePath());
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Toastor.showToast("图片压缩失败,请重新选择上传");
+                        dialog.cancelDialog();
                     }
                 }));
     }

@@ -166,11 +166,12 @@ public class DataDetailActivity extends BaseMvpActivity<DataDetailPresenter>
             setData(bean.getList());
         }else{
             // mPage tells which indicator to stop: page 1 comes from a pull refresh, later pages
-            // come from load-more.
+            // come from load-more and step back, so the next load-more asks for that page again.
             if(mPage==1){
                 mRefreshLayout.finishRefresh(false);
             }else{
                 mRefreshLayout.finishLoadMore(false);
+                mPage--;
             }
         }
     }

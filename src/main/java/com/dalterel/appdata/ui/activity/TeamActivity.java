@@ -116,7 +116,7 @@ public class TeamActivity extends BaseMvpActivity<TeamPresenter> implements Team
 
     /**
      * On failure, the page number alone decides which indicator stops: page 1 ends the refresh,
-     * and later pages end load-more.
+     * and later pages end load-more and step back, so the next load-more asks for that page again.
      */
     @Override
     public void setTeamInfo(boolean isSuccess, TeamInfoBean mBean) {
@@ -128,6 +128,7 @@ public class TeamActivity extends BaseMvpActivity<TeamPresenter> implements Team
                 refreshLayout.finishRefresh(false);
             } else {
                 refreshLayout.finishLoadMore(false);
+                mPage--;
             }
         }
     }

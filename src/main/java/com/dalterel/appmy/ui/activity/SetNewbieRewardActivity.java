@@ -103,13 +103,14 @@ public class SetNewbieRewardActivity extends BaseMvpActivity<SetNewbieRecordPres
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.input_discount) {
                     DiscountListBean.ListBean rewardBean = (DiscountListBean.ListBean) mListAdapter.getData().get(position);
-                    // Status 0 marks the item and takes its key. Status 1 clears the mark but
-                    // leaves selectDiscount at its last value.
+                    // Status 0 marks the item and takes its key. Status 1 clears the mark and the
+                    // selection.
                     if (rewardBean.getStatus() == 0) {
                         mListAdapter.refreshStatus(position, 1);
                         selectDiscount = rewardBean.getKey();
                     } else {
                         mListAdapter.refreshStatus(position, 0);
+                        selectDiscount = null;
                     }
                 }
             }
@@ -123,6 +124,7 @@ public class SetNewbieRewardActivity extends BaseMvpActivity<SetNewbieRecordPres
                     selectDiscount = rewardBean.getKey();
                 } else {
                     mListAdapter.refreshStatus(position, 0);
+                    selectDiscount = null;
                 }
             }
         });
@@ -174,6 +176,7 @@ public class SetNewbieRewardActivity extends BaseMvpActivity<SetNewbieRecordPres
             mlistBean.setValue(first_discount);
         }
         discountListBean.getList().add(mlistBean);
+        selectDiscount = first_discount;
         mListAdapter.setNewData(discountListBean.getList());
     }
 }

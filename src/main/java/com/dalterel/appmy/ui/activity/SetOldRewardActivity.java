@@ -106,13 +106,14 @@ public class SetOldRewardActivity extends BaseMvpActivity<SetOldRecordPresenter>
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.input_discount) {
                     DiscountListBean.ListBean rewardBean = (DiscountListBean.ListBean) mListAdapter.getData().get(position);
-                    // Status 0 marks the item and takes its key. Status 1 clears the mark but
-                    // keeps selectDiscount unchanged.
+                    // Status 0 marks the item and takes its key. Status 1 clears the mark and the
+                    // selection.
                     if (rewardBean.getStatus() == 0) {
                         mListAdapter.refreshStatus(position, 1);
                         selectDiscount = rewardBean.getKey();
                     } else {
                         mListAdapter.refreshStatus(position, 0);
+                        selectDiscount = null;
                     }
                 }
             }
@@ -126,6 +127,7 @@ public class SetOldRewardActivity extends BaseMvpActivity<SetOldRecordPresenter>
                     selectDiscount = rewardBean.getKey();
                 } else {
                     mListAdapter.refreshStatus(position, 0);
+                    selectDiscount = null;
                 }
             }
         });
@@ -180,6 +182,7 @@ public class SetOldRewardActivity extends BaseMvpActivity<SetOldRecordPresenter>
             mlistBean.setValue(new_discount);
         }
         discountListBean.getList().add(mlistBean);
+        selectDiscount = new_discount;
         mListAdapter.setNewData(discountListBean.getList());
     }
 }

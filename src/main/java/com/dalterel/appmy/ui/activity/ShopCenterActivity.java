@@ -105,8 +105,8 @@ public class ShopCenterActivity extends BaseMvpActivity<ShopCenterPresenter> imp
      */
     private List<String> addShopImg;
     /**
-     * This holds the shop images already stored. It stays null when mShopBean is null, and it is
-     * reset from the server reply in saveSuccess.
+     * This holds the shop images already stored (empty when there are none). It stays null when
+     * mShopBean is null, and it is reset from the server reply in saveSuccess.
      */
     private List<String> beforeShopImg;
 
@@ -167,7 +167,7 @@ public class ShopCenterActivity extends BaseMvpActivity<ShopCenterPresenter> imp
             addressDetail.setText(mShopBean.getAddress());// 详细地址
             phoneNum.setText(mShopBean.getStore_phone());// 手机号
 
-            beforeShopImg = mShopBean.getStore_img();
+            beforeShopImg = mShopBean.getStore_img() != null ? mShopBean.getStore_img() : new ArrayList<String>();
             if (mShopBean.getStore_img() != null && mShopBean.getStore_img().size() > 0) {
                 // The layout gets its own copy, so deleting in the grid does not touch
                 // beforeShopImg. onClickDeleteNinePhotoItem mirrors deletions by hand.
@@ -202,10 +202,11 @@ public class ShopCenterActivity extends BaseMvpActivity<ShopCenterPresenter> imp
     @Override
     public void saveSuccess(StoreShopBean data) {
         // After a save the server list becomes the new baseline and nothing counts as newly added.
-        // data.getStore_img() must be non-null here.
         addShopImg.clear();
         beforeShopImg.clear();
-        beforeShopImg.addAll(data.getStore_img());
+        if (data.getStore_img() != null) {
+            beforeShopImg.addAll(data.getStore_img());
+        }
     }
 
     @OnClick({R.id.shop_head, R.id.save_info, R.id.back_btn, R.id.address_area, R.id.address_detail,
@@ -404,6 +405,11 @@ public class ShopCenterActivity extends BaseMvpActivity<ShopCenterPresenter> imp
             // 预览图片的返回结果
         } else if (requestCode == RC_PHOTO_PREVIEW) {
             mPhotoLayout.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            // Photos unselected in the preview are neither uploaded nor kept.
+            addShopImg.retainAll(mPhotoLayout.getData());
+            if (beforeShopImg != null) {
+                beforeShopImg.retainAll(mPhotoLayout.getData());
+            }
         } else if (requestCode == RC_ICON_CROP) {
             // 拍照或选择照片之后生成的照片文件，在这里要删除
             mPhotoHelper.deleteCameraFile();

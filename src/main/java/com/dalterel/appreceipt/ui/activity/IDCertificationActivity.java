@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -89,6 +90,8 @@ public class IDCertificationActivity extends BaseMvpActivity<IDCertificationPres
      * from the intent for status 3.
      */
     private String fontPath, reversePath, mHoldPath;
+    /** The slot (1 front, 2 back, 3 hold) whose picker waits for the permissions. */
+    private int mChoiceType;
 
     @Autowired
     public int status;
@@ -223,9 +226,16 @@ public class IDCertificationActivity extends BaseMvpActivity<IDCertificationPres
 
 
     /**
-     * 调用照相机返回图片文件
+     * Opens the picker for the slot that asked for the permissions, once they are granted.
      */
     @AfterPermissionGranted(101)
+    private void choicePhotoWrapper() {
+        choicePhotoWrapper(mChoiceType);
+    }
+
+    /**
+     * 调用照相机返回图片文件
+     */
     private void choicePhotoWrapper(int type) {
         // 拍照后照片的存放目录，改成你自己拍照后要存放照片的目录。如果不传递该参数的话就没有拍照功能
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
@@ -259,8 +269,16 @@ public class IDCertificationActivity extends BaseMvpActivity<IDCertificationPres
                     .pauseOnScroll(false)
                     .build(), request);
         } else {
+            mChoiceType = type;
             EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", 101, perms);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // EasyPermissions reruns the @AfterPermissionGranted method or calls onPermissionsDenied.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -339,7 +357,8 @@ public class IDCertificationActivity extends BaseMvpActivity<IDCertificationPres
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Picker results replace the slot's photos and hand the first path to getLunBanPath with
-        // the slot type; the submit paths change only through getFile.
+        // the slot type; the submit paths change through getFile, and a preview that leaves its
+        // slot empty clears that slot's path.
         if (resultCode == RESULT_OK && requestCode == CHOOSE_FRONT) {
             mIDCardFront.setData(BGAPhotoPickerActivity.getSelectedPhotos(data));
             // get(0) relies on the picker returning at least one photo with RESULT_OK.
@@ -356,10 +375,19 @@ public class IDCertificationActivity extends BaseMvpActivity<IDCertificationPres
             mPresenter.getLunBanPath(3, path1);
         } else if (requestCode == TAKE_FRONT) {
             mIDCardFront.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            if (mIDCardFront.getItemCount() == 0) {
+                fontPath = "";
+            }
         } else if (requestCode == TAKE_BACK) {
             mIDCardBack.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            if (mIDCardBack.getItemCount() == 0) {
+                reversePath = "";
+            }
         } else if (requestCode == TAKE_HOLD) {
             mHoldCard.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            if (mHoldCard.getItemCount() == 0) {
+                mHoldPath = "";
+            }
         }
     }
 }

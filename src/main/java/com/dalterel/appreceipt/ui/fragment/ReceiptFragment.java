@@ -322,8 +322,14 @@ public class ReceiptFragment extends BaseMvpFragment<ReceiptPresenter>
                                         //保存图片后发送广播通知更新数据库
                                         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                                         Toastor.showToast("保存成功，请去相册查看");
-                                        saveQR.setClickable(true);
                                     }
+                                    saveQR.setClickable(true);
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    Toastor.showToast("保存失败");
+                                    saveQR.setClickable(true);
                                 }
                             });
                 }
@@ -332,8 +338,10 @@ public class ReceiptFragment extends BaseMvpFragment<ReceiptPresenter>
         } else if (view.getId() == R.id.share_link) {
             mPresenter.requestShareInfo();
         }else if (view.getId() == R.id.set_subsidy){
-            // Reads mQrCodeBean directly, so getShopInfo must have delivered data before this
-            // button is tapped.
+            if (mQrCodeBean==null){
+                Toastor.showToast("数据异常，请重新刷新数据");
+                return;
+            }
             ARouter.getInstance().build(Uri.parse("/app_my/activity_novices_reward"))
                     .withString("new_discount",mQrCodeBean.getNew_discount())
                     .withString("first_discount",mQrCodeBean.getFirst_discount())

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
-import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -20,8 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public class EasyPermissions {
-
-    private static final String TAG = "EasyPermissions";
 
     public interface PermissionCallbacks {
 
@@ -88,7 +85,7 @@ public class EasyPermissions {
     /**
      * Splits the result into granted and denied permissions and tells each receiver: its
      * PermissionCallbacks methods for the non-empty lists, and, when everything was granted, its
-     * no-argument methods marked @AfterPermissionGranted(requestCode).
+     * methods marked @AfterPermissionGranted(requestCode), which must take no arguments.
      */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults,
                                                   Object... receivers) {
@@ -124,9 +121,9 @@ public class EasyPermissions {
                     continue;
                 }
                 if (method.getParameterTypes().length != 0) {
-                    // There is nothing to pass; the user starts the action again.
-                    Log.w(TAG, method + " takes arguments; not called after the grant");
-                    continue;
+                    // as the library: there is nothing to pass
+                    throw new RuntimeException("Cannot execute method " + method.getName()
+                            + " because it is non-void method and/or has input parameters.");
                 }
                 try {
                     method.setAccessible(true);

@@ -243,6 +243,12 @@ public class AddShopPresenter extends RxPresenter<AddShopContract.View> implemen
                         // One input path yields one compressed file, so index 0 is that image.
                         uploadFile(files.get(0).getAbsolutePath());
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Toastor.showToast("图片压缩失败,请重新选择上传");
+                        dialog.cancelDialog();
+                    }
                 }));
     }
 }

@@ -126,6 +126,12 @@ public class ApplyShopPresenter extends RxPresenter<ApplyShopContract.View> impl
                         // image.
                         uploadFile(type, files.get(0).getAbsolutePath());
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Toastor.showToast("图片压缩失败,请重新选择上传");
+                        dialog.cancelDialog();
+                    }
                 }));
     }
 

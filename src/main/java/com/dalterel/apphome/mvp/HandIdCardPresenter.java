@@ -125,6 +125,12 @@ public class HandIdCardPresenter extends RxPresenter<HandIdCardContract.View>
                         // A single path goes in, so the first output is the only one.
                         uploadFile(files.get(0).getAbsolutePath());
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Toastor.showToast("图片压缩失败,请重新选择上传");
+                        dialog.cancelDialog();
+                    }
                 }));
     }
 }

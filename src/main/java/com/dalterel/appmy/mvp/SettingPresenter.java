@@ -113,7 +113,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
         dialogDown.show();
         final ProgressBar progressBar = dialogDown.getProgressBar();
         progressBar.setMax(100);
-        EasyHttp.downLoad(url)
+        addDisposable(EasyHttp.downLoad(url)
                 .savePath(Environment.getExternalStorageDirectory() + "/businessApk/")
                 .saveName(System.currentTimeMillis() + ".apk")
                 .execute(new DownloadProgressCallBack<String>() {
@@ -129,7 +129,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
 
                     @Override
                     public void update(long bytesRead, long contentLength, boolean done) {
-                        int progress = (int) (bytesRead * 100 / contentLength);
+                        int progress = contentLength > 0 ? (int) (bytesRead * 100 / contentLength) : 0;
                         progressBar.setProgress(progress);
                         dialogDown.getContentView().setText(progress + "/100");
                     }
@@ -139,7 +139,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
                         dialogDown.dismiss();
                         mActivity.startActivity(getIntent(path));
                     }
-                });
+                }));
     }
 
     public Intent getIntent(String filePath) {

@@ -38,7 +38,7 @@ public class EditPresenter extends RxPresenter<EditContract.View> implements Edi
      * header.
      */
     @Override
-    public void requestEdit(String page, String pageSize) {
+    public void requestEdit(final String page, String pageSize) {
         HttpParams params = new HttpParams();
         params.put("page", page);
         params.put("pageSize", pageSize);
@@ -55,9 +55,8 @@ public class EditPresenter extends RxPresenter<EditContract.View> implements Edi
 
                     @Override
                     public void onSuccess(ShopModel value) {
-                        // isRefresh is always true here, so the view gets every page as a refresh,
-                        // whatever page was asked for.
-                        getView().getShopModel(true, value.getList());
+                        // Page 1 replaces the list; later pages are added to it.
+                        getView().getShopModel("1".equals(page), value.getList());
                     }
                 }));
     }

@@ -236,7 +236,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
         dialogDown.show();
         final ProgressBar progressBar = dialogDown.getProgressBar();
         progressBar.setMax(100);
-        EasyHttp.downLoad(url)
+        addDisposable(EasyHttp.downLoad(url)
                 .savePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/businessApk")
                 .saveName(System.currentTimeMillis() + ".apk")
                 .execute(new DownloadProgressCallBack<String>() {
@@ -246,7 +246,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
 
                     @Override
                     public void update(long bytesRead, long contentLength, boolean done) {
-                        int progress = (int) (bytesRead * 100 / contentLength);
+                        int progress = contentLength > 0 ? (int) (bytesRead * 100 / contentLength) : 0;
                         progressBar.setProgress(progress);
                         dialogDown.getContentView().setText(progress + "/100");
                     }
@@ -262,7 +262,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
                         Toastor.showShort("下载失败");
                         dialogDown.dismiss();
                     }
-                });
+                }));
     }
 
     /**

@@ -121,6 +121,12 @@ public class StoreVerifyPresenter extends RxPresenter<StoreVerityContract.View> 
                     public void accept(List<File> files) throws Exception {
                         uploadFile(type, files.get(0).getAbsolutePath());
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Toastor.showToast("图片压缩失败,请重新选择上传");
+                        dialog.cancelDialog();
+                    }
                 }));
     }
 
@@ -219,6 +225,7 @@ public class StoreVerifyPresenter extends RxPresenter<StoreVerityContract.View> 
                     public void onError(ApiException e) {
                         if (e.getCode() == 500001){
                             Toastor.showToast(e.getMessage());
+                            return;
                         }
                         Toastor.showToast(e.getMessage());
                     }

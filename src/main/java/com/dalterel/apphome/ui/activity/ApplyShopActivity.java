@@ -90,6 +90,10 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
      */
     private String mSfzPath1;
     private String mSfzPath2;
+    /**
+     * The slot of the last tap on a plus tile, whose picker opens once the permissions are granted.
+     */
+    private int mPhotoFlag;
 
     @Override
     protected int getLayout(@Nullable Bundle savedInstanceState) {
@@ -139,7 +143,12 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     }
 
     @AfterPermissionGranted(PRC_PHOTO_PICKER)
+    private void choicePhotoWrapper() {
+        choicePhotoWrapper(mPhotoFlag);
+    }
+
     private void choicePhotoWrapper(int flag) {
+        mPhotoFlag = flag;
         // Camera is requested along with storage because the picker can take a new photo into
         // takePhotoDir.
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
@@ -246,8 +255,14 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
             mPresenter.getLunBanPath(2, path);
         } else if (requestCode == FM_PHOTO_PREVIEW) {
             sfzPic1.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            if (sfzPic1.getItemCount() == 0) {
+                mSfzPath1 = "";
+            }
         } else if (requestCode == MAIN_PHOTO_PREVIEW) {
             sfzPic2.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            if (sfzPic2.getItemCount() == 0) {
+                mSfzPath2 = "";
+            }
         }
     }
 

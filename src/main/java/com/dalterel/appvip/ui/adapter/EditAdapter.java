@@ -26,9 +26,8 @@ public class EditAdapter extends BaseQuickAdapter<ShopModel.ListBean, BaseViewHo
         helper.setText(R.id.name_tv, "(事例) " + item.getGoods_name());
         helper.setText(R.id.price_tv, "￥" + item.getShop_price());
         helper.setText(R.id.mark_price_tv, "原价 ￥" + item.getMarket_price());
-        // setFlags replaces all paint flags with strike-through alone. It does not add
-        // strike-through to the flags already set.
-        priceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the flags already set.
+        priceTv.getPaint().setFlags(priceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //原价加删除线
 
         ImageView imageView = helper.getView(R.id.img_iv);

@@ -242,6 +242,7 @@ public class StoreVerifyInfoActivity extends BaseMvpActivity<StoreVerifyPresente
             mLegalSelectTime.setEnabled(false);
             mPersonDetailAddress.setEnabled(false);
             mPersonSelectAddress.setEnabled(false);
+            mCompanySelectAddress.setEnabled(false);
             // Grey text marks the picker fields as read-only in view mode.
             mCompanySelectAddress.setTextColor(getResources().getColor(R.color.gray_99));
             mPersonSelectAddress.setTextColor(getResources().getColor(R.color.gray_99));
@@ -268,8 +269,11 @@ public class StoreVerifyInfoActivity extends BaseMvpActivity<StoreVerifyPresente
             mBindPhone.setText(bean.getMerMobile());
             // Puts the cursor after the loaded text.
             mBindPhone.setSelection(bean.getMerMobile().length());
+            // The Chinese-only filter is for typing: the loaded name is set without it.
+            mContactName.setFilters(new InputFilter[0]);
             mContactName.setText(bean.getContacts());
             mContactName.setSelection(bean.getContacts().length());
+            mContactName.setFilters(new InputFilter[]{filter});
             mBusinessLicenseNumber.setText(bean.getMerLicense());
             if (bean.getLicenseValidity() != null) { // 防止日期是null出现崩溃
                 mBusinessSelectTime.setText(bean.getLicenseValidity());
@@ -335,7 +339,9 @@ public class StoreVerifyInfoActivity extends BaseMvpActivity<StoreVerifyPresente
         provinceCode = String.valueOf(bean.getProvince());
         cityCode = String.valueOf(bean.getCity());
         areaCode = String.valueOf(bean.getArea());
+        mLegalPerson.setFilters(new InputFilter[0]);
         mLegalPerson.setText(bean.getLegalName());
+        mLegalPerson.setFilters(new InputFilter[]{filter});
         mBankPhone.setText(bean.getLegalMobile());
         mLegalIdnumber.setText(bean.getLegalIdNo());
         // Converted from yyyyMMdd to yyyy-MM-dd, as with the license date.

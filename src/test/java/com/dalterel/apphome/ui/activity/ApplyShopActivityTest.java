@@ -16,6 +16,7 @@ import com.dalterel.apphome.R;
 import com.dalterel.host.Backend;
 import com.dalterel.host.Reply;
 import com.dalterel.host.Req;
+import com.dalterel.libbase.util.FileUtil;
 import com.dalterel.libbridge.router.BridgeRouter;
 import com.dalterel.testsupport.LostRoutes;
 import com.dalterel.testsupport.Ui;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import static com.dalterel.testsupport.Ui.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +114,31 @@ public class ApplyShopActivityTest {
         activity.sfzEt.setText("110105491231002");
         assertNext(activity, "邮箱输入不正确！");
         assertTrue(lost.isEmpty());
+    }
+
+    @Test
+    public void grantInThePromptOpensThePickerForTheTappedSlot() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ApplyShopActivity activity = open();
+        tap(activity.findViewById(R.id.sfz_pic2), "添加图片");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).getNextStartedActivityForResult(); // the system's permission screen
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[2]); // both granted
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("back"))));
+        assertEquals(1, activity.sfzPic2.getItemCount());
+    }
+
+    @Test
+    public void failedCompressionClosesTheDialogAndAsksToPickAgain() throws Exception {
+        ApplyShopActivity activity = open();
+        File dir = new File(FileUtil.createFile(app)); // a file in place of the compression folder
+        assertTrue(dir.delete() && dir.createNewFile());
+        pick(activity, R.id.sfz_pic1, photo("front"), 1);
+        assertEquals("图片压缩失败,请重新选择上传", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(uploads.isEmpty());
     }
 
     /**

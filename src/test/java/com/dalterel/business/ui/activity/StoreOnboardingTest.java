@@ -241,6 +241,7 @@ public class StoreOnboardingTest {
     public void rejectedFormShowsTheRemarkOnRefreshAndAgainOpensItPrefilled() {
         ApplyStatusActivity status = submit(filledForm(true));
         login.reject(backend.store(PHONE), "营业执照不清晰");
+        backend.store(PHONE).form.put("contacts", "买买提·艾力"); // a name with a middle dot
         View layout = status.findViewById(R.id.smart_layout);
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
@@ -255,6 +256,7 @@ public class StoreOnboardingTest {
         StoreVerifyInfoActivity form = next(StoreVerifyInfoActivity.class);
         Ui.waitUntil(() -> "13922223333".equals(text(form, R.id.bind_phone)));
         assertEquals("浙江省-杭州市-西湖区", text(form, R.id.company_select_address));
+        assertEquals("买买提·艾力", text(form, R.id.contact_name));
         assertEquals("11010119900307123x", text(form, R.id.legal_id_number));
         assertEquals(View.VISIBLE, form.findViewById(R.id.business_info_layout).getVisibility());
         assertTrue(status.isFinishing());

@@ -52,6 +52,11 @@ public class AreaDialogFragment extends DialogFragment implements View.OnClickLi
      * Level sent to the server as region_type: 1, 2 or 3. It becomes 4 after the third pick.
      */
     private int mType = 1;
+    /**
+     * Level of the list on screen. A tap picks at this level, also while the next level's list is
+     * still being requested or after that request failed.
+     */
+    private int mShownType = 1;
 
     private CompositeDisposable mCompositeDisposable;
     private AreaCallback mAreaCallback;
@@ -116,6 +121,10 @@ public class AreaDialogFragment extends DialogFragment implements View.OnClickLi
     }
 
     public void getNetData(String key) {
+        // A newer pick replaces the request still pending for the earlier one.
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
         mCompositeDisposable = new CompositeDisposable();
         GetRequest request = new RetrofitHelper().getRequest("/addressWapList")
                 .params("region_type", String.valueOf(mType));
@@ -152,6 +161,11 @@ public class AreaDialogFragment extends DialogFragment implements View.OnClickLi
                                     if (System.currentTimeMillis()-lastClickTime>=FAST_CLICK_DELAY_TIME){
                                         lastClickTime=System.currentTimeMillis();
                                         AreaBean item = mAdapter.getData().get(position);
+                                        // The tap picks at the shown level; picks from that level on are dropped.
+                                        mType=mShownType;
+                                        while (dataList.size()>=mType){
+                                            dataList.remove(dataList.size()-1);
+                                        }
                                         // mType is raised before requesting, so the reply is
                                         // handled as the next level.
                                         if (mType==1){
@@ -187,6 +201,7 @@ public class AreaDialogFragment extends DialogFragment implements View.OnClickLi
                         }else {
                             // Replies for level 4 leave the list as it is.
                             if (mType<=3) {
+                                mShownType=mType;
                                 mAdapter.setNewData(areaList);
                                 // Confirm is clickable only while the third level is listed.
                                 if (mType==3){

@@ -125,7 +125,7 @@ public class X5WebView extends WebView {
 
         // 很重要：让JavaScript能自动弹窗
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
-        String appCacheDir = activity.getCacheDir().getAbsolutePath() + "dalterel_cache";
+        String appCacheDir = activity.getCacheDir().getAbsolutePath() + "/dalterel_cache";
         // 设置AppCache缓存路径
         webSetting.setAppCachePath(appCacheDir);
         // 设置数据库缓存路径

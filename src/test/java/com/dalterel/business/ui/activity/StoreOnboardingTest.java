@@ -17,6 +17,7 @@ import com.dalterel.business.StoreMainActivity;
 import com.dalterel.host.Backend;
 import com.dalterel.host.LoginArea;
 import com.dalterel.host.ReceiptArea;
+import com.dalterel.host.Reply;
 import com.dalterel.host.Store;
 import com.dalterel.libbase.manager.UserManager;
 import com.dalterel.libbase.manager.app.BaseUserManager;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -219,6 +221,21 @@ public class StoreOnboardingTest {
         assertEquals("440305", sent.get("area"));
         assertEquals("科技园2号", sent.get("address"));
         assertNull(sent.get("subMerName"));
+    }
+
+    @Test
+    public void provinceTappedAgainAfterItsCitiesFailedStaysTheProvince() {
+        Session.loginStore(backend, PHONE);
+        StoreVerifyInfoActivity form = Robolectric.buildActivity(StoreVerifyInfoActivity.class).setup().get();
+        backend.get("/addressWapList", req -> {
+            if (req.param("parent_id") == null) {
+                return Reply.ok(Collections.singletonMap("list", Collections.singletonMap("330000", "浙江省")));
+            }
+            login.register(backend); // the next city list is served
+            return Reply.http(502, "Bad Gateway");
+        });
+        pickRegion(form, R.id.company_select_address, "浙江省", "浙江省", "杭州市", "西湖区");
+        assertEquals("浙江省-杭州市-西湖区", text(form, R.id.company_select_address));
     }
 
     @Test

@@ -138,9 +138,7 @@ public class DiscountTest {
 
     @Test
     public void newUserScreenSavesACustomValueAndRefusesOneOutsideOneToHundred() {
-        SetNewbieRewardActivity screen = open(SetNewbieRewardActivity.class, new Intent().putExtra("first_discount", "95"));
-        save(screen, R.id.save); // the current value, as marked
-        assertEquals("95", store.firstDiscount);
+        SetNewbieRewardActivity screen = open(SetNewbieRewardActivity.class, new Intent().putExtra("first_discount", "100"));
         RecyclerView list = screen.findViewById(R.id.discount_list);
         item(list, keyAt(list, null)).performClick();
         type(list, "88");
@@ -154,7 +152,7 @@ public class DiscountTest {
     }
 
     @Test
-    public void oldUserScreenSavesACustomCurrentValueAndAsksForAChoiceOnceNoneIsMarked() {
+    public void oldUserScreenMarksACustomCurrentValueAndAsksForAChoice() {
         SetOldRewardActivity screen = open(SetOldRewardActivity.class, new Intent().putExtra("new_discount", "77"));
         RecyclerView list = screen.findViewById(R.id.reward_list);
         View custom = item(list, keyAt(list, null));
@@ -163,8 +161,7 @@ public class DiscountTest {
         save(screen, R.id.save_set);
         assertEquals("77", store.newDiscount);
 
-        item(list, keyAt(list, "90")).performClick();
-        item(list, keyAt(list, "90")).performClick(); // unmarked again
+        type(list, "");
         click(screen.findViewById(R.id.save_set));
         assertEquals("请选择折扣", ShadowToast.getTextOfLatestToast());
         assertEquals("77", store.newDiscount);

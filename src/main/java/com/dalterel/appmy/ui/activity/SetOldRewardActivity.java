@@ -41,11 +41,7 @@ public class SetOldRewardActivity extends BaseMvpActivity<SetOldRecordPresenter>
     TextView titleTv;
     @BindView(R.id.back_btn)
     ImageView backBtn;
-    /**
-     * Bound by a numeric id rather than an R.id constant, so the layout's RecyclerView must carry
-     * exactly that id.
-     */
-    @BindView(2131493103)
+    @BindView(R.id.reward_list)
     RecyclerView rewardList;
 
     private RewardListAdapter mListAdapter;

@@ -67,7 +67,7 @@ public class ReceiptFragment extends BaseMvpFragment<ReceiptPresenter>
         implements ReceiptContract.View  {
 
     @BindView(R.id.authenticate_layout) LinearLayout authenticateLayout;
-    @BindView(2131492932) ImageView codeIv;
+    @BindView(R.id.code_iv) ImageView codeIv;
     @BindView(R.id.status_hint) TextView mStatusHint;
     @BindView(R.id.add_identity_layout) LinearLayout mAddIdentityLayout;
     @BindView(R.id.add_identity) TextView mAddIdentity;
@@ -131,7 +131,7 @@ public class ReceiptFragment extends BaseMvpFragment<ReceiptPresenter>
         mPayWx.setVisibility(View.GONE);
     }
 
-    @BindView(2131493107) TextView shopName;
+    @BindView(R.id.shop_name) TextView shopName;
     @BindView(R.id.save_qr) LinearLayout saveQR;
     @BindView(R.id.refresh_tv) TextView refreshTv;
     @BindView(R.id.cover) FrameLayout mCoverLayout;

@@ -15,7 +15,6 @@ import com.dalterel.libbase.util.Toastor;
 import com.dalterel.libbridge.router.bean.UpLoadBean;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,9 +55,9 @@ public class IDCertificationPresenter extends RxPresenter<IDCertificationContrac
     public void uploadFile(int type, String path) {
         // type is not sent to the server; it is handed back to the view with the url, so the view
         // can match the result to the request.
-        addDisposable(((PostRequest) mHelper.postRequest("/up/img")
+        addDisposable(mHelper.postRequest("/up/img")
                 .params("type", "store").params("file", new File(path), null)
-                .headers("Authorization", BaseUserManager.getInstance().getStoreToken()))
+                .headers("Authorization", BaseUserManager.getInstance().getStoreToken())
                 .execute(new SimpleCallBack<UpLoadBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -84,10 +83,10 @@ public class IDCertificationPresenter extends RxPresenter<IDCertificationContrac
     @Override
     public void addIdCardInfo(String front, String back, String handheld) {
         // Sends the three image urls in one request; no dialog is shown or dismissed here.
-        addDisposable(((PostRequest) mHelper.postRequest("/store/patchCard")
+        addDisposable(mHelper.postRequest("/store/patchCard")
                 .params("card_front", front).params("card_back", back)
                 .params("card_handheld", handheld)
-                .headers("Authorization", BaseUserManager.getInstance().getStoreToken()))
+                .headers("Authorization", BaseUserManager.getInstance().getStoreToken())
                 .execute(new SimpleCallBack<UpLoadBean>() {
                     @Override
                     public void onError(ApiException e) {

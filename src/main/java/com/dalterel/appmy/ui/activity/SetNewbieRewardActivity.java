@@ -102,7 +102,7 @@ public class SetNewbieRewardActivity extends BaseMvpActivity<SetNewbieRecordPres
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.input_discount) {
-                    DiscountListBean.ListBean rewardBean = (DiscountListBean.ListBean) mListAdapter.getData().get(position);
+                    DiscountListBean.ListBean rewardBean = mListAdapter.getData().get(position);
                     // Status 0 marks the item and takes its key. Status 1 clears the mark and the
                     // selection.
                     if (rewardBean.getStatus() == 0) {
@@ -118,7 +118,7 @@ public class SetNewbieRewardActivity extends BaseMvpActivity<SetNewbieRecordPres
         mListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                DiscountListBean.ListBean rewardBean = (DiscountListBean.ListBean) mListAdapter.getData().get(position);
+                DiscountListBean.ListBean rewardBean = mListAdapter.getData().get(position);
                 if (rewardBean.getStatus() == 0) {
                     mListAdapter.refreshStatus(position, 1);
                     selectDiscount = rewardBean.getKey();

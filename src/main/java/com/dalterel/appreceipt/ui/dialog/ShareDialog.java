@@ -124,7 +124,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
         // The size is counted in whole KB, rounded down. At 4 bytes per pixel, 200x200 is 160000
         // bytes (156 KB), so it halves to 100x100 (39 KB), then 50x50 (9 KB), which is returned.
         // Anything under 33792 bytes is returned unscaled.
-        int length = (int) (bitmap.getByteCount() / 1024);//初始化的长度小于32kb的话图片不会被压缩
+        int length = bitmap.getByteCount() / 1024;//初始化的长度小于32kb的话图片不会被压缩
         if (length > 32) {//宽高各减半后继续压缩
             Bitmap bmp = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
             if (bitmap != null && !bitmap.isRecycled()) {

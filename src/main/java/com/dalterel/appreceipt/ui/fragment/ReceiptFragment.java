@@ -378,12 +378,12 @@ public class ReceiptFragment extends BaseMvpFragment<ReceiptPresenter>
     private Bitmap transBitmap() {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.share_qr_code_layout, null);
 
-        mShareView = (LinearLayout) inflate.findViewById(R.id.share_layout);
-        TextView shopName = (TextView) inflate.findViewById(R.id.share_shop_name);
-        ImageView qrCode = (ImageView) inflate.findViewById(R.id.share_qr_code);
-        TextView mTypeAli = (TextView) inflate.findViewById(R.id.type_ali);
-        TextView mTypeWx = (TextView) inflate.findViewById(R.id.type_wx);
-        TextView mTypeXmt = (TextView) inflate.findViewById(R.id.type_xmt);
+        mShareView = inflate.findViewById(R.id.share_layout);
+        TextView shopName = inflate.findViewById(R.id.share_shop_name);
+        ImageView qrCode = inflate.findViewById(R.id.share_qr_code);
+        TextView mTypeAli = inflate.findViewById(R.id.type_ali);
+        TextView mTypeWx = inflate.findViewById(R.id.type_wx);
+        TextView mTypeXmt = inflate.findViewById(R.id.type_xmt);
 
         shopName.setText(mQrCodeBean.getStore_name());
         // This also replaces mBitmap with the share card's code.

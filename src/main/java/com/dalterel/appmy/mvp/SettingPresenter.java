@@ -146,7 +146,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
         File file = new File(filePath);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT > 23) {//7.0以上
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {//7.0以上
             Uri uri = FileProvider.getUriForFile(mActivity, "com.dalterel.business.fileprovider", file);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -94,7 +94,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
                 req.message = finalMsg;
                 // Way 1, from the moments button, maps to scene 1; any other value, such as the
                 // friend button, maps to scene 0.
-                req.scene = way == 1 ? 1 : 0;
+                req.scene = way == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
                 // Every share uses this same fixed transaction value.
                 req.transaction = pic;
                 BaseApp.mWxApi.sendReq(req);

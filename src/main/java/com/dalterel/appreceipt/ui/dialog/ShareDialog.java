@@ -82,21 +82,20 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 //将图片压缩到32KB以内
-                Bitmap bitmap1 = scaleBitmap(bitmap);
+                Bitmap scaledBitmap = scaleBitmap(bitmap);
                 //按原宽、高复制一份
-                int widthOne = bitmap1.getWidth();
-                int heightOne = bitmap1.getHeight();
-                Bitmap boom = Bitmap.createScaledBitmap(bitmap1, widthOne, heightOne, true);
+                int widthOne = scaledBitmap.getWidth();
+                int heightOne = scaledBitmap.getHeight();
+                Bitmap thumbBitmap = Bitmap.createScaledBitmap(scaledBitmap, widthOne, heightOne, true);
                 //设置缩略图
-                finalMsg.thumbData = BitmapUtil.bmpToByteArray(boom, true);
+                finalMsg.thumbData = BitmapUtil.bmpToByteArray(thumbBitmap, true);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
-                String pic = "webpage";
                 req.message = finalMsg;
                 // Way 1, from the moments button, maps to scene 1; any other value, such as the
                 // friend button, maps to scene 0.
                 req.scene = way == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
                 // Every share uses this same fixed transaction value.
-                req.transaction = pic;
+                req.transaction = "webpage";
                 BaseApp.mWxApi.sendReq(req);
             }
         });

@@ -309,8 +309,8 @@ public class ReceiptFragment extends BaseMvpFragment<ReceiptPresenter>
                                         // The millisecond timestamp keeps each name distinct. PNG
                                         // is lossless, so the quality value 90 has no effect.
                                         String name = System.currentTimeMillis() + ".png";
-                                        String s = FileUtil.createFile(getContext());
-                                        File file = new File(s + name);
+                                        String dir = FileUtil.createFile(getContext());
+                                        File file = new File(dir + name);
                                         FileOutputStream stream = new FileOutputStream(file);
                                         bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
                                         stream.flush();

@@ -123,9 +123,9 @@ public class DataDetailActivity extends BaseMvpActivity<DataDetailPresenter>
         // yyyy-MM-dd is sent as yyyyMMdd.
         recycleView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
             @Override
-            public void onGroupExpand(int i) {
-                DayRecordBean bean= mBeanList.get(i);
-                mPresenter.getDayDetailInfo(i,bean.getDate().replace("-",""));
+            public void onGroupExpand(int groupPosition) {
+                DayRecordBean bean= mBeanList.get(groupPosition);
+                mPresenter.getDayDetailInfo(groupPosition,bean.getDate().replace("-",""));
             }
         });
 
@@ -133,9 +133,9 @@ public class DataDetailActivity extends BaseMvpActivity<DataDetailPresenter>
         // consumes the click in every case.
         recycleView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
-                DayRecordBean dayRecordBean= mBeanList.get(i);
-                DayDetailRecordBean bean = dayRecordBean.getList().get(i1);
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long l) {
+                DayRecordBean dayRecordBean= mBeanList.get(groupPosition);
+                DayDetailRecordBean bean = dayRecordBean.getList().get(childPosition);
                 if(bean.getGet_store_cash()!=null && bean.getGet_store_cash().getId()>0){
                     ARouter.getInstance().build("/app_data/activity_receipt_detail")
                             .withString("orderId", String.valueOf(bean.getGet_store_cash().getId()))
@@ -177,18 +177,18 @@ public class DataDetailActivity extends BaseMvpActivity<DataDetailPresenter>
     }
 
     /**
-     * Replaces the child list of group i with the fetched day details, then rebinds the adapter.
-     * An i outside the list changes no group but still rebinds.
+     * Replaces the child list of group groupPos with the fetched day details, then rebinds the
+     * adapter. A groupPos outside the list changes no group but still rebinds.
      */
     @Override
-    public void dayDetailInfo(int i, DayRecordBean bean) {
+    public void dayDetailInfo(int groupPos, DayRecordBean bean) {
         for(int p=0;p<mBeanList.size();p++){
-            if(p==i){
-                DayRecordBean dayBean= mBeanList.get(i);
+            if(p==groupPos){
+                DayRecordBean dayBean= mBeanList.get(groupPos);
                 if(dayBean.getList()!=null && dayBean.getList().size()>0) {
                     dayBean.getList().clear();
                 }
-                mBeanList.get(i).setList(bean.getList());
+                mBeanList.get(groupPos).setList(bean.getList());
                 break;
             }
         }

@@ -119,10 +119,10 @@ public class TeamActivity extends BaseMvpActivity<TeamPresenter> implements Team
      * and later pages end load-more and step back, so the next load-more asks for that page again.
      */
     @Override
-    public void setTeamInfo(boolean isSuccess, TeamInfoBean mBean) {
+    public void setTeamInfo(boolean isSuccess, TeamInfoBean bean) {
         if (isSuccess) {
             refreshLayout.finishRefresh(true);
-            setData(mBean.getList());
+            setData(bean.getList());
         } else {
             if (mPage == 1) {
                 refreshLayout.finishRefresh(false);

@@ -21,10 +21,6 @@ public class TeamPresenter extends RxPresenter<TeamContract.View> implements Tea
         mHelper = http;
     }
 
-    /**
-     * HttpInter has no team-list path; this one is chosen in the style of the other data paths
-     * (README, "Backend paths the code does not name").
-     */
     @Override
     public void getTeamInfo(int page, int pageSize) {
         GetRequest team = mHelper.getRequest("/store/data/teamList")

@@ -159,15 +159,15 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
             // the slot is empty and 0 when it is filled. Any other flag keeps 1 and request code
             // 0.
             int maxChooseCount = 1;
-            int i = 0;
+            int requestCode = 0;
             switch (flag) {
                 case 1:
                     maxChooseCount = sfzPic1.getMaxItemCount() - sfzPic1.getItemCount();
-                    i = FM_CHOOSE_PHOTO;
+                    requestCode = FM_CHOOSE_PHOTO;
                     break;
                 case 2:
                     maxChooseCount = sfzPic2.getMaxItemCount() - sfzPic2.getItemCount();
-                    i = MAIN_CHOOSE_PHOTO;
+                    requestCode = MAIN_CHOOSE_PHOTO;
                     break;
             }
 
@@ -176,7 +176,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
                     .maxChooseCount(maxChooseCount)
                     .selectedPhotos(null)
                     .pauseOnScroll(false)
-                    .build(), i);
+                    .build(), requestCode);
         } else {
             // Asks for both permissions with rationale text, and the outcome comes back through
             // onRequestPermissionsResult.
@@ -292,13 +292,13 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         // A layout other than the two slots leaves maxChoose at 0 and request code 0.
         int maxChoose = 0;
-        int i = 0;
+        int requestCode = 0;
         if (sortableNinePhotoLayout == sfzPic1) {
             maxChoose = sfzPic1.getMaxItemCount();
-            i = FM_PHOTO_PREVIEW;
+            requestCode = FM_PHOTO_PREVIEW;
         } else if (sortableNinePhotoLayout == sfzPic2) {
             maxChoose = sfzPic2.getMaxItemCount();
-            i = MAIN_PHOTO_PREVIEW;
+            requestCode = MAIN_PHOTO_PREVIEW;
         }
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models)
@@ -306,7 +306,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
                 .maxChooseCount(maxChoose)
                 .currentPosition(position)
                 .isFromTakePhoto(false)
-                .build(), i);
+                .build(), requestCode);
     }
 
     @Override
@@ -314,10 +314,10 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     }
 
     @Override
-    public void getFile(int i, String path) {
-        if (i == 1) {
+    public void getFile(int type, String path) {
+        if (type == 1) {
             mSfzPath1 = path;
-        } else if (i == 2) {
+        } else if (type == 2) {
             mSfzPath2 = path;
         }
     }

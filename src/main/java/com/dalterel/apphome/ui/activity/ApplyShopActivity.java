@@ -102,14 +102,14 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getActivityComponent().inject(this);
     }
 
     /**
      * Builds a new component on every call, wiring the app-wide component with an ActivityModule
      * bound to this activity.
      */
-    public ActivityComponent getFragmentComponent() {
+    public ActivityComponent getActivityComponent() {
         return DaggerActivityComponent.builder()
                 .baseAppComponent(BaseApp.getInstance().getBaseAppComponent())
                 .activityModule(new ActivityModule(this))

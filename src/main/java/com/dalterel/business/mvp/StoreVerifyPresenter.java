@@ -108,11 +108,10 @@ public class StoreVerifyPresenter extends RxPresenter<StoreVerityContract.View> 
                 .map(new Function<List<String>, List<File>>() {
                     @Override
                     public List<File> apply(@NonNull List<String> strings) throws Exception {
-                        List<File> files = Luban.with(mActivity)
+                        return Luban.with(mActivity)
                                 .load(strings)
                                 .setTargetDir(newPath)
                                 .get();
-                        return files;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +165,6 @@ public class StoreVerifyPresenter extends RxPresenter<StoreVerityContract.View> 
                 .execute(new SimpleCallBack<BaseApiResult>() {
                     @Override
                     public void onError(ApiException e) {
-                        int code = e.getCode();
                         Toastor.showToast(e.getMessage());
                     }
 
@@ -296,7 +294,6 @@ public class StoreVerifyPresenter extends RxPresenter<StoreVerityContract.View> 
                 .execute(new SimpleCallBack<BaseApiResult>() {
                     @Override
                     public void onError(ApiException e) {
-                        int code = e.getCode();
                         Toastor.showToast(e.getMessage());
                     }
 

@@ -32,7 +32,7 @@ public class MainApp extends BaseApp {
         // From API 26 a plain startService from the background can throw, so the foreground
         // variant is used there; the started service must then call startForeground promptly or
         // the system stops it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(new Intent(this, X5InitService.class));
         } else {
             try {

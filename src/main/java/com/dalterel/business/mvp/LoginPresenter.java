@@ -272,7 +272,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
         File apkfile = new File(pathStr);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Uri contentUri = FileProvider.getUriForFile(mActivity, "com.dalterel.business" + ".fileprovider", apkfile);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

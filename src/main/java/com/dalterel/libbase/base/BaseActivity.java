@@ -126,7 +126,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements SlidingP
         if (imm == null)
             imm = ((InputMethodManager) getSystemService(BaseActivity.INPUT_METHOD_SERVICE));
         if ((localView != null) && (imm != null))
-            imm.hideSoftInputFromWindow(localView.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(localView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dalterel.libbase.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -80,7 +81,7 @@ public class AreaDialogFragment extends DialogFragment implements View.OnClickLi
         dialogWindow.setAttributes(lp);
         // Fully transparent, so only the layout's own background shows and there is no default
         // dialog frame.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));//透明无边框
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//透明无边框
     }
 
     @Nullable

@@ -85,8 +85,8 @@ public class X5WebView extends WebView {
         this.mProgressBar = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
         this.mProgressBar.setMax(100);
         mProgressBar.setProgressDrawable(getResources().getDrawable(R.drawable.color_progressbar));
-        // -1 is MATCH_PARENT width; the bar is 6 px tall at the top of the view.
-        addView(mProgressBar, new FrameLayout.LayoutParams(-1, 6));
+        // The bar is 6 px tall at the top of the view.
+        addView(mProgressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 6));
     }
 
     /**
@@ -98,7 +98,7 @@ public class X5WebView extends WebView {
         clearHistory();
 
         setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
-        setScrollBarStyle(0);
+        setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
         // ========================================================================
         // 获取X5WebView扩展

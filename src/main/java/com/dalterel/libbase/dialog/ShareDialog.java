@@ -58,12 +58,12 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
     }
 
     private void initView() {
-        qr = (TextView) mView.findViewById(R.id.tv_pop_share_to_qr);
-        title = (TextView) mView.findViewById(R.id.title);
-        cancel = (TextView) mView.findViewById(R.id.tv_cancel);
-        shareCircle = (TextView) mView.findViewById(R.id.tv_pop_share_to_wx_fc);
-        shareFriend = (TextView) mView.findViewById(R.id.tv_pop_share_to_wx_f);
-        shareQRCode = (TextView) mView.findViewById(R.id.tv_pop_share_to_qr);
+        qr = mView.findViewById(R.id.tv_pop_share_to_qr);
+        title = mView.findViewById(R.id.title);
+        cancel = mView.findViewById(R.id.tv_cancel);
+        shareCircle = mView.findViewById(R.id.tv_pop_share_to_wx_fc);
+        shareFriend = mView.findViewById(R.id.tv_pop_share_to_wx_f);
+        shareQRCode = mView.findViewById(R.id.tv_pop_share_to_qr);
 
     }
 

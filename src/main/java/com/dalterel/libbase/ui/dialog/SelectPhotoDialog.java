@@ -36,9 +36,9 @@ public class SelectPhotoDialog extends BaseDialog implements View.OnClickListene
         setCanceledOnTouchOutside(true);
         // mView is inherited from BaseDialog and comes from the dialog_select_photo layout passed
         // to super.
-        cancel = (TextView) mView.findViewById(R.id.tv_cancel);
-        selectPhoto = (TextView) mView.findViewById(R.id.select_photo);
-        takePhoto = (TextView) mView.findViewById(R.id.take_photo);
+        cancel = mView.findViewById(R.id.tv_cancel);
+        selectPhoto = mView.findViewById(R.id.select_photo);
+        takePhoto = mView.findViewById(R.id.take_photo);
 
         cancel.setOnClickListener(this);
         selectPhoto.setOnClickListener(this);

@@ -122,11 +122,11 @@ public abstract class BaseActivity extends SwipeBackActivity implements SlidingP
      * focus.
      */
     public void hideSoftKeyBoard() {
-        View localView = getCurrentFocus();
+        View focusView = getCurrentFocus();
         if (imm == null)
             imm = ((InputMethodManager) getSystemService(BaseActivity.INPUT_METHOD_SERVICE));
-        if ((localView != null) && (imm != null))
-            imm.hideSoftInputFromWindow(localView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        if ((focusView != null) && (imm != null))
+            imm.hideSoftInputFromWindow(focusView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     @Override

@@ -140,16 +140,16 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_cancel) {
+        int id = view.getId();
+        if (id == R.id.tv_cancel) {
             dismiss();
-        } else if (i == R.id.tv_pop_share_to_wx_fc) {
+        } else if (id == R.id.tv_pop_share_to_wx_fc) {
             wxShare(1);
             dismiss();
-        } else if (i == R.id.tv_pop_share_to_wx_f) {
+        } else if (id == R.id.tv_pop_share_to_wx_f) {
             wxShare(0);
             dismiss();
-        } else if (i == R.id.tv_pop_share_to_qr) {
+        } else if (id == R.id.tv_pop_share_to_qr) {
             mQRListener.onQRListener();
             dismiss();
         }

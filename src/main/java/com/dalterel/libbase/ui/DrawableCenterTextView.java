@@ -27,14 +27,14 @@ public class DrawableCenterTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         Drawable[] drawables = getCompoundDrawables();
         // 取得左边的drawable
-        Drawable dx = drawables[0];
+        Drawable drawableLeft = drawables[0];
         // Without a left drawable, the view draws unshifted.
-        if (dx != null) {
+        if (drawableLeft != null) {
             // 控件内容宽度＝字体宽度+字体与控件距离
             float contentWidth = getPaint().measureText(getText().toString())
                     + getCompoundDrawablePadding();
             // 加上图片宽度
-            contentWidth = contentWidth + dx.getIntrinsicWidth();
+            contentWidth = contentWidth + drawableLeft.getIntrinsicWidth();
             // Example: width 300, text 100, padding 10 and icon 40 give a content width of 150 and
             // a shift of 75.
             canvas.translate((getWidth() - contentWidth) / 2, 0);

@@ -3,7 +3,6 @@ package com.dalterel.libbase.web.utils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -208,11 +207,11 @@ public class X5WebView extends WebView {
         // True only with an active, connected network. A missing ConnectivityManager counts as
         // offline.
         boolean netStatus = true;
-        ConnectivityManager cwjManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cwjManager == null) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager == null) {
             return false;
         }
-        NetworkInfo info = cwjManager.getActiveNetworkInfo();
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         if (info != null && info.isConnected()) {
             return netStatus;
         } else {
@@ -224,9 +223,9 @@ public class X5WebView extends WebView {
     private WebViewClient mWebViewClient = new WebViewClient() {
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Every link, whatever its scheme, is loaded in this same view.
-            webView.loadUrl(s);
+            webView.loadUrl(url);
             return true;
         }
 
@@ -241,8 +240,8 @@ public class X5WebView extends WebView {
         }
 
         @Override
-        public void onReceivedError(WebView view, int i, String s, String s1) {
-            super.onReceivedError(view, i, s, s1);
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
             // On a load error, the page content is replaced by a blank document and the view is
             // kept visible.
             view.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
@@ -315,10 +314,9 @@ public class X5WebView extends WebView {
      * The block list is read from resources again for every request.
      */
     public boolean hasAd(Context context, String url) {
-        Resources r1 = context.getResources();
-        String[] adCll = r1.getStringArray(R.array.adBlockUrl);
-        for (String anAdCll : adCll) {
-            if (url.contains(anAdCll)) {
+        String[] adUrls = context.getResources().getStringArray(R.array.adBlockUrl);
+        for (String adUrl : adUrls) {
+            if (url.contains(adUrl)) {
                 return true;
             }
         }

@@ -173,16 +173,16 @@ public class X5WebView extends WebView {
         webSetting.setBlockNetworkImage(false);
 
         // 设置请求头的User-Agent
-        String agent = setAgent();
+        String agent = getAgent();
         webSetting.setUserAgentString(agent);
     }
 
     /**
-     * 设置User-Agent
+     * 获取User-Agent
      *
      * @return User-Agent
      */
-    public String setAgent() {
+    public String getAgent() {
 
         // Fixed format, e.g. "Android/28 mitao-browser/-1" on API 28.
         String userAgent = "Android/" + Build.VERSION.SDK_INT + " mitao-browser/-1";

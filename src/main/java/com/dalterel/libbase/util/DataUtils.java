@@ -13,8 +13,7 @@ public class DataUtils {
      * 去掉小数末尾的0，如 9.50 -> 9.5，9.0 -> 9
      */
     public static String removeLastZero(double value) {
-        BigDecimal decimal = new BigDecimal(String.valueOf(value)).stripTrailingZeros();
-        return decimal.toPlainString();
+        return new BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
     }
 
     /**

@@ -145,8 +145,7 @@ public class AreaDialogFragment extends DialogFragment implements View.OnClickLi
                         Map<String, String> list = bean.getList();
                         List<AreaBean> areaList=new ArrayList<>();
                         for (Map.Entry<String, String> entry : list.entrySet()) {
-                            AreaBean areaBean =new AreaBean(entry.getKey(),entry.getValue());
-                            areaList.add(areaBean);
+                            areaList.add(new AreaBean(entry.getKey(),entry.getValue()));
                         }
                         // The adapter and the item listener are created only on the first reply.
                         // Later replies replace the rows.

@@ -240,8 +240,7 @@ public class X5AppInterface {
                         if (!isShopUrl(webView.getUrl())) {
                             return;
                         }
-                        IApiRequest mApiRequest = new IApiRequest();
-                        mApiRequest.request(activity, apiPath, params, method, callbackName);
+                        new IApiRequest().request(activity, apiPath, params, method, callbackName);
                     }
                 });
 

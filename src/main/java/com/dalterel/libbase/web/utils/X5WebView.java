@@ -173,8 +173,7 @@ public class X5WebView extends WebView {
         webSetting.setBlockNetworkImage(false);
 
         // 设置请求头的User-Agent
-        String agent = getAgent();
-        webSetting.setUserAgentString(agent);
+        webSetting.setUserAgentString(getAgent());
     }
 
     /**
@@ -185,9 +184,7 @@ public class X5WebView extends WebView {
     public String getAgent() {
 
         // Fixed format, e.g. "Android/28 mitao-browser/-1" on API 28.
-        String userAgent = "Android/" + Build.VERSION.SDK_INT + " mitao-browser/-1";
-
-        return userAgent;
+        return "Android/" + Build.VERSION.SDK_INT + " mitao-browser/-1";
     }
 
     public String getCookiesByUrl(String url) {
@@ -196,8 +193,7 @@ public class X5WebView extends WebView {
             return null;
         }
 
-        String cookies = cookieManager.getCookie(url);
-        return cookies;
+        return cookieManager.getCookie(url);
     }
 
     /**
@@ -206,14 +202,13 @@ public class X5WebView extends WebView {
     public boolean checkNetwork(Context context) {
         // True only with an active, connected network. A missing ConnectivityManager counts as
         // offline.
-        boolean netStatus = true;
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return false;
         }
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         if (info != null && info.isConnected()) {
-            return netStatus;
+            return true;
         } else {
             return false;
         }

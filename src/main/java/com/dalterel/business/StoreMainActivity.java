@@ -78,7 +78,7 @@ public class StoreMainActivity extends BaseMvpActivity<WelcomePresenter> {
         // 收款语音播报：米店已登录且未关闭（未保存状态时默认开启，与设置页一致）；已在播报时不再连接
         StoreLoginBean storeLogin = UserManager.getInstance().getStoreLogin();
         VoiceBean voiceStatus = VoiceStatusManager.getInstance().getVoiceStatus();
-        if (storeLogin != null && (voiceStatus == null || voiceStatus.isOff()) && SocketManager.getSocketManager() == null) {
+        if (storeLogin != null && (voiceStatus == null || voiceStatus.isOn()) && SocketManager.getSocketManager() == null) {
             try {
                 SocketManager.getInstance(new URI(HttpConfig.HOST_SOCKET), true, String.valueOf(storeLogin.getStore_id()), this)
                         .connect(getApplicationContext());

@@ -213,7 +213,7 @@ public class MyTabTest {
         assertTrue(voice.isChecked());
         voice.performClick();
         Ui.waitUntil(() -> subscribers() == 0);
-        assertFalse(VoiceStatusManager.getInstance().getVoiceStatus().isOff());
+        assertFalse(VoiceStatusManager.getInstance().getVoiceStatus().isOn());
         pay("5", 0);
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
@@ -222,7 +222,7 @@ public class MyTabTest {
 
         voice.performClick();
         subscribedAndTtsReady();
-        assertTrue(VoiceStatusManager.getInstance().getVoiceStatus().isOff());
+        assertTrue(VoiceStatusManager.getInstance().getVoiceStatus().isOn());
         pay("3.20", 0);
         Ui.waitUntil(() -> spoken().equals(Collections.singletonList("3.20")));
     }
@@ -230,7 +230,7 @@ public class MyTabTest {
     @Test
     public void voiceSwitchedOffKeepsTheMainScreenSilent() {
         VoiceBean off = new VoiceBean();
-        off.setOff(false);
+        off.setOn(false);
         VoiceStatusManager.getInstance().setVoiceStatus(off);
         openMain();
         assertNull(SocketManager.getSocketManager());

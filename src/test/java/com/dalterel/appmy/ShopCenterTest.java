@@ -82,7 +82,7 @@ public class ShopCenterTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         VoiceBean voiceOff = new VoiceBean();
-        voiceOff.setOff(false);
+        voiceOff.setOn(false);
         VoiceStatusManager.getInstance().setVoiceStatus(voiceOff); // no broadcast from the main screen
         backend = new Backend(new ReceiptArea(), new DataArea(), new MyArea(), new IdCardArea(), new LoginArea(),
                 new ShopArea()).start().pointApp();

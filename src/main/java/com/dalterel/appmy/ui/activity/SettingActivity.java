@@ -93,7 +93,7 @@ public final class SettingActivity extends BaseMvpActivity<SettingPresenter> imp
         mCache.setText(DataCleanManager.getTotalCacheSize(this));
         VoiceBean voiceStatus = VoiceStatusManager.getInstance().getVoiceStatus();
         //未保存状态时默认开启
-        boolean isChecked = voiceStatus == null ? true : voiceStatus.isOff();
+        boolean isChecked = voiceStatus == null ? true : voiceStatus.isOn();
         mVoiceSwitch.setChecked(isChecked);
 
         // The listener is attached after setChecked so that the initial state does not trigger a
@@ -110,7 +110,7 @@ public final class SettingActivity extends BaseMvpActivity<SettingPresenter> imp
                 if (isChecked) {
                     //需要走开启逻辑
                     VoiceBean voiceBean = new VoiceBean();
-                    voiceBean.setOff(true);//缓存开启
+                    voiceBean.setOn(true);//缓存开启
                     VoiceStatusManager.getInstance().setVoiceStatus(voiceBean);
                     // The store id identifies this connection. If HOST_SOCKET is not a valid URI,
                     // the on status is still saved but no connection is made.
@@ -123,7 +123,7 @@ public final class SettingActivity extends BaseMvpActivity<SettingPresenter> imp
                 } else {
                     //走关闭逻辑
                     VoiceBean voiceBean = new VoiceBean();
-                    voiceBean.setOff(false);
+                    voiceBean.setOn(false);
                     VoiceStatusManager.getInstance().setVoiceStatus(voiceBean);
                     // A manager may never have been created, for example when the switch starts on
                     // and is only turned off.
